@@ -1,0 +1,26 @@
+package app.gen4.edit;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+class AttacksItemSelectedListenerF implements AdapterView.OnItemSelectedListener {
+    final AttacksEditActivity4 activity;
+    AttacksItemSelectedListenerF(final AttacksEditActivity4 activity) {
+        this.activity = activity;
+    }
+    @Override
+    public void onItemSelected(AdapterView< ? >parent, View view, int position, long id){
+        // The spinner position is stored directly as the second attack, with no table lookup in
+        // between.
+        activity.builder.setAttack2(position);
+        activity.updateTextColor();
+    }
+
+    @Override
+    public void onNothingSelected(AdapterView<?> parent) {
+        // With no selection the second attack falls back to 0 rather than keeping its previous
+        // value.
+        activity.builder.setAttack2(0);
+        activity.updateTextColor();
+    }
+}

@@ -1,0 +1,39 @@
+package app.gen4.edit;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import dorbenex.core.data.tables.LevelIndex;
+
+class CaughtLTextWatcher implements TextWatcher {
+    final CaughtEditActivity4 activity;
+    CaughtLTextWatcher(final CaughtEditActivity4 activity0) {
+        activity = activity0;
+    }
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+        try {
+            // Empty text is read as met location 0. Text that will not parse throws
+            // NumberFormatException, an IllegalArgumentException.
+            final int value = s.length() == 0 ? 0 : Integer.parseInt(s.toString());
+            activity.caughtBuilder.setMetLocation(value);
+            // The spinner is moved to the table entry for the typed value, keeping it in step with
+            // the text.
+            activity.metLocationSpinner.setSelection(LevelIndex.indexOf(value));
+        } catch (IllegalArgumentException ignored) {
+            // On failure the text reverts to the builder's met location and the spinner drops to
+            // position 0.
+            activity.metLocationText.setText(Integer.toString(activity.caughtBuilder.getMetLocation()));
+            activity.metLocationSpinner.setSelection(0);
+        }
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+    }
+}

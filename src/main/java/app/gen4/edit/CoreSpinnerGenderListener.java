@@ -1,0 +1,25 @@
+package app.gen4.edit;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+class CoreSpinnerGenderListener implements AdapterView.OnItemSelectedListener {
+
+    final CoreEditActivity4 activity;
+
+    CoreSpinnerGenderListener(final CoreEditActivity4 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+        // The spinner position is stored as the gender value, with no mapping.
+        activity.coreBuilder.setGender(position);
+    }
+
+    @Override
+    public void onNothingSelected(AdapterView<?> parent) {
+        // With no selection, the gender is reset to 0.
+        activity.coreBuilder.setGender(0);
+    }
+}

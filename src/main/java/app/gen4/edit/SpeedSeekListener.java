@@ -1,0 +1,17 @@
+package app.gen4.edit;
+
+import android.widget.SeekBar;
+
+class SpeedSeekListener implements SeekBar.OnSeekBarChangeListener {
+    final GeneticsEditActivity4 activity;
+
+    SpeedSeekListener(GeneticsEditActivity4 activity) { this.activity = activity; }
+
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        activity.geneticsBuilder.setSpeedIv(progress);
+
+        activity.speedIvLabel.setText("Speed " + progress);
+    }
+    public void onStartTrackingTouch(SeekBar seekBar) {}
+    public void onStopTrackingTouch(SeekBar seekBar) {}
+}

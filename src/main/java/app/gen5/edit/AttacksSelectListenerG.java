@@ -1,0 +1,27 @@
+package app.gen5.edit;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+class AttacksSelectListenerG implements AdapterView.OnItemSelectedListener {
+	final AttacksEditActivity5 activity;
+	
+	AttacksSelectListenerG(AttacksEditActivity5 activity) {
+		this.activity = activity;
+	}
+	
+	@Override
+	public void onItemSelected(AdapterView parent, View view, int pos, long id) {
+		// The spinner position is used directly as the third move index. The label colour
+		// refreshes after each change.
+		activity.builder.setMoveIndex3(pos);
+		activity.updateLabelColor();
+	}
+	
+	@Override
+	public void onNothingSelected(AdapterView parent) {
+		// With no selection, the third move index falls back to 0.
+		activity.builder.setMoveIndex3(0);
+		activity.updateLabelColor();
+	}
+}

@@ -1,0 +1,41 @@
+package app.gen5.edit;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import dorbenex.core.data.lookup.LevelIndex;
+
+class CaughtLevelTextWatcher implements TextWatcher {
+	final CaughtEditActivity5 activity;
+	
+	CaughtLevelTextWatcher(CaughtEditActivity5 activity) {
+		this.activity = activity;
+	}
+	
+	
+	@Override
+	public void beforeTextChanged(CharSequence s, int i, int j, int k) {
+		// not needed
+	}
+
+	@Override
+	public void onTextChanged(CharSequence s, int i, int j, int k) {
+		try {
+			// Empty text counts as 0.
+			int level = s.length() == 0 ? 0 : Integer.parseInt(s.toString());
+			activity.builder.setEggLocation(level);
+			// Moves the spinner to the entry LevelIndex.positionOf returns for the typed value.
+			activity.eggLocationSpinner.setSelection(LevelIndex.positionOf(level));
+		} catch(IllegalArgumentException _ex) {
+			// Bad input restores the last stored value and puts the spinner back on its first
+			// entry. This setText runs the watcher again.
+			activity.eggLocationField.setText(Integer.toString(activity.builder.getEggLocation()));
+			activity.eggLocationSpinner.setSelection(0);
+		}
+	}
+
+	@Override
+	public void afterTextChanged(Editable Ss) {
+		// not needed
+	}
+}

@@ -1,0 +1,32 @@
+package app.gen5.edit;
+
+import android.widget.SeekBar;
+
+class GeneticsHpSeekListener implements SeekBar.OnSeekBarChangeListener
+{
+  final GeneticsEditActivity5 activity;
+  
+  GeneticsHpSeekListener(GeneticsEditActivity5 activity)
+  {
+    this.activity = activity;
+  }
+  
+  @Override
+  public void onStartTrackingTouch(SeekBar seekBar)
+  {
+    // Nothing.
+  }
+  
+  @Override
+  public void onStopTrackingTouch(SeekBar seekBar)
+  {
+    // Nothing.
+  }
+
+  @Override
+  public void onProgressChanged(SeekBar seekBar, int value, boolean b)
+  {
+    activity.builder.setHpIv(value);
+    activity.hpText.setText("HP " + value);
+  }
+}

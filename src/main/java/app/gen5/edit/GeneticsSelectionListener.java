@@ -1,0 +1,27 @@
+package app.gen5.edit;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+/**
+ * Copies the spinner position straight into the builder's selection.
+ */
+class GeneticsSelectionListener implements AdapterView.OnItemSelectedListener {
+
+    final GeneticsEditActivity5 activity;
+
+    GeneticsSelectionListener(GeneticsEditActivity5 parent) {
+        this.activity = parent;
+    }
+
+    @Override
+    public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+        activity.builder.setSelection(position);
+    }
+
+    @Override
+    public void onNothingSelected(AdapterView<?> parent) {
+        // An empty selection falls back to 0, not to the previous value.
+        activity.builder.setSelection(0);
+    }
+}

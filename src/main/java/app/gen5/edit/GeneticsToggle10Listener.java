@@ -1,0 +1,20 @@
+package app.gen5.edit;
+
+import android.widget.CompoundButton;
+
+/**
+ * Copies the checkbox into flag 10, including programmatic setChecked changes.
+ */
+class GeneticsToggle10Listener implements CompoundButton.OnCheckedChangeListener {
+
+    final GeneticsEditActivity5 activity;
+
+    GeneticsToggle10Listener(GeneticsEditActivity5 parent) {
+        this.activity = parent;
+    }
+
+    @Override
+    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        activity.builder.setFlag10(isChecked);
+    }
+}

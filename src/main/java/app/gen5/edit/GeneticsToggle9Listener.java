@@ -1,0 +1,20 @@
+package app.gen5.edit;
+
+import android.widget.CompoundButton;
+
+/**
+ * Copies the checkbox into flag 9, including programmatic setChecked changes.
+ */
+class GeneticsToggle9Listener implements CompoundButton.OnCheckedChangeListener {
+
+    final GeneticsEditActivity5 activity;
+
+    GeneticsToggle9Listener(GeneticsEditActivity5 parent) {
+        this.activity = parent;
+    }
+
+    @Override
+    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        activity.builder.setFlag9(isChecked);
+    }
+}

@@ -1,0 +1,22 @@
+package app.gen5.edit;
+
+import android.widget.CompoundButton;
+
+/**
+ * Keeps ribbon 12 in the builder and the checkbox colour in step.
+ */
+class RibbonsToggle12Listener implements CompoundButton.OnCheckedChangeListener {
+
+    final RibbonsEditActivity5 activity;
+
+    RibbonsToggle12Listener(RibbonsEditActivity5 parent) {
+        this.activity = parent;
+    }
+
+    @Override
+    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        activity.ribbonBuilder.setRibbon12(isChecked);
+        // Not called when setChecked leaves the state unchanged.
+        buttonView.setTextColor(isChecked ? activity.greenColor : activity.redColor);
+    }
+}

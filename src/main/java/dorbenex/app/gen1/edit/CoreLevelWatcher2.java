@@ -1,0 +1,34 @@
+package dorbenex.app.gen1.edit;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+class CoreLevelWatcher2 implements TextWatcher {
+    final CoreEditActivity1 activity;
+
+    CoreLevelWatcher2(CoreEditActivity1 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence sequence, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence sequence, int start, int before, int count) {
+        try {
+            // Empty text maps to zero. Unparseable text throws NumberFormatException, which the
+            // IllegalArgumentException handler below catches.
+            int level = sequence.length() == 0 ? 0 : Integer.parseInt(sequence.toString());
+            this.activity.builder.setPokerusStrain(level);
+        } catch (IllegalArgumentException ex) {
+            // If parsing or the setter throws, specialEvInput is rewritten from getPokerusStrain,
+            // showing the last accepted value.
+            this.activity.specialEvInput.setText(Integer.toString(this.activity.builder.getPokerusStrain()));
+        }
+    }
+}

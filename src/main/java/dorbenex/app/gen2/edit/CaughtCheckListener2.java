@@ -1,0 +1,21 @@
+package dorbenex.app.gen2.edit;
+
+import android.widget.CompoundButton;
+
+/**
+ * Copies the checkbox state straight into the builder's second flag on every toggle.
+ */
+class CaughtCheckListener2 implements CompoundButton.OnCheckedChangeListener {
+
+    final CaughtEditActivity2 activity;
+
+    CaughtCheckListener2(CaughtEditActivity2 activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        activity.builder.setSecondFlag(isChecked);
+    }
+
+}

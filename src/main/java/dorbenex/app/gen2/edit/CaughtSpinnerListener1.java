@@ -1,0 +1,37 @@
+package dorbenex.app.gen2.edit;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+/**
+ * Stores the spinner position as the builder's first index each time the selection changes.
+ */
+class CaughtSpinnerListener1 implements AdapterView.OnItemSelectedListener {
+
+    final CaughtEditActivity2 activity;
+
+    CaughtSpinnerListener1(
+            CaughtEditActivity2 activity
+    ) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onItemSelected(
+            AdapterView<?> parent,
+            View view,
+            int position,
+            long id
+    ) {
+        activity.builder.setFirstIndex(position);
+    }
+
+    /**
+     * Losing the selection resets the first index to 0, not to the last value.
+     */
+    @Override
+    public void onNothingSelected(AdapterView<?> parent) {
+        activity.builder.setFirstIndex(0);
+    }
+
+}

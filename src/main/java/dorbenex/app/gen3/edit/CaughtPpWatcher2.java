@@ -1,0 +1,31 @@
+package dorbenex.app.gen3.edit;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+class CaughtPpWatcher2 implements TextWatcher {
+	final CaughtEditActivity3 activity;
+   
+    CaughtPpWatcher2(CaughtEditActivity3 activity) {
+        this.activity = activity;
+    }
+    public void afterTextChanged(Editable editable) {}
+
+    public void beforeTextChanged(CharSequence text, int start, int count, int after) {}
+
+    public void onTextChanged(CharSequence text, int start, int before, int count) {
+        try {
+            // Empty text counts as 0. The spinner follows the typed value, so both show the same
+            // location.
+            int value = text.length() == 0 ? 0 : Integer.parseInt(text.toString());
+            this.activity.caughtBuilder.setMetLocation(value);
+            this.activity.metLocationSpinner.setSelection(value);
+        }
+        catch(IllegalArgumentException e) {
+            // On failure the text shows the stored location again and the spinner returns to
+            // position 0.
+            this.activity.metLocationEdit.setText(Integer.toString(this.activity.caughtBuilder.getMetLocation()));
+            this.activity.metLocationSpinner.setSelection(0);
+        }
+    }
+}

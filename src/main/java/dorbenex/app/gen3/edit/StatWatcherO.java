@@ -1,0 +1,31 @@
+package dorbenex.app.gen3.edit;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+class StatWatcherO implements TextWatcher {
+
+	final CoreEditActivity3 activity;
+	
+	StatWatcherO(CoreEditActivity3 activity) {
+		this.activity = activity;
+	}
+
+	@Override
+	public void afterTextChanged(Editable s) { /* not used */ }
+
+	@Override
+	public void beforeTextChanged(CharSequence s, int start, int count, int after) { /* not used */ }
+
+	@Override
+	public void onTextChanged(CharSequence s, int start, int before, int count) {
+        try {
+    		// Empty text is rank 0. Unparsable or rejected input restores the stored cute rank.
+    		// Unlike the EV watchers, no total is refreshed.
+    		activity.coreBuilder.setCuteRank(s.length() == 0 ? 0 : Integer.parseInt(s.toString()));
+        } catch (IllegalArgumentException iae) {
+        	activity.cuteEdit.setText(Integer.toString(activity.coreBuilder.getCuteRank()));
+        }
+	}
+
+}

@@ -1,0 +1,44 @@
+package dorbenex.app.gen6.edit;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import dorbenex.lib.gen6.moves.MoveTable;
+
+/**
+ * Keeps the second move slot and its max PP label in step with the spinner.
+ */
+class AttacksPowerSpinnerListener implements AdapterView.OnItemSelectedListener
+{
+    final AttacksEditActivity6 activity;
+
+    AttacksPowerSpinnerListener(AttacksEditActivity6 activity)
+    {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onItemSelected(AdapterView<?> parent, View view, int position, long id)
+    {
+        // The spinner position is stored directly as the move index.
+        activity.pokemon.setSecondMove(position);
+
+        // Max PP depends on both the move and its PP ups, so it is recomputed on every selection.
+        int maxPp = MoveTable.getMaxPp(position,activity.pokemon.getSecondMovePpUps());
+        activity.secondMaxPpLabel.setText(" / "+maxPp);
+
+        activity.updateMoves();
+    }
+
+    @Override
+    public void onNothingSelected(AdapterView<?> parent)
+    {
+        // With nothing selected, the second slot falls back to move 0.
+        activity.pokemon.setSecondMove(0);
+
+        int maxPp = MoveTable.getMaxPp(0,activity.pokemon.getSecondMovePpUps());
+        activity.secondMaxPpLabel.setText(" / "+maxPp);
+
+        activity.updateMoves();
+    }
+}

@@ -1,0 +1,29 @@
+package dorbenex.app.gen6.edit;
+
+import android.widget.SeekBar;
+import dorbenex.core.data.tables.LevelIndex;
+
+class AttacksSeekBarListener3 implements SeekBar.OnSeekBarChangeListener
+{
+    final AttacksEditActivity6 activity;
+    
+    AttacksSeekBarListener3(AttacksEditActivity6 window)
+    {
+        activity = window;
+    }
+    
+    @Override
+    public void onProgressChanged(SeekBar view, int progress, boolean fromUser)
+    {
+        activity.model.setBoost3(progress);
+        int level = LevelIndex.getLimit(activity.model.getBase3(), progress);
+        activity.limitText3.setText(" / " + level);
+        activity.refreshValues();
+    }
+
+    @Override
+    public void onStartTrackingTouch(SeekBar seekBar) {}
+
+    @Override
+    public void onStopTrackingTouch(SeekBar seekBar) {}
+}

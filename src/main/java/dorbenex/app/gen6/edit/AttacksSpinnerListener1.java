@@ -1,0 +1,28 @@
+package dorbenex.app.gen6.edit;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+class AttacksSpinnerListener1 implements AdapterView.OnItemSelectedListener
+{
+    final AttacksEditActivity6 activity;
+    
+    AttacksSpinnerListener1(AttacksEditActivity6 window)
+    {
+        activity = window;
+    }
+    
+    @Override
+    public void onItemSelected(AdapterView<?> parent, View view, int position, long id)
+    {
+        activity.model.setSelection1(position);
+        activity.refreshSelections();
+    }
+
+    @Override
+    public void onNothingSelected(AdapterView<?> parent)
+    {
+        activity.model.setSelection1(0);
+        activity.refreshSelections();
+    }
+}

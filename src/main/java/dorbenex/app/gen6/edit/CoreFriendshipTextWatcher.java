@@ -1,0 +1,45 @@
+package dorbenex.app.gen6.edit;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+class CoreFriendshipTextWatcher implements TextWatcher
+{
+    final CoreEditActivity6 activity;
+
+    CoreFriendshipTextWatcher(CoreEditActivity6 activity)
+    {
+        this.activity = activity;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after)
+    {
+        // intentionally left blank
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count)
+    {
+        try
+        {
+            // Empty text means 0. Non-numeric or beyond-int text throws NumberFormatException, an
+            // IllegalArgumentException.
+            int intValue = s.length()==0?0:Integer.parseInt(s.toString());
+            activity.pokemon.setFriendship(intValue);
+            // Stats are refreshed only after setFriendship succeeds.
+            activity.updateStats();
+        }
+        catch(IllegalArgumentException e)
+        {
+            // Rejected input reverts the field to the stored friendship.
+            activity.friendshipText.setText(Integer.toString(activity.pokemon.getFriendship()));
+        }
+    }
+
+    @Override
+    public void afterTextChanged(Editable s)
+    {
+        // intentionally left blank
+    }
+}

@@ -1,0 +1,44 @@
+package dorbenex.app.gen6.edit;
+
+import android.widget.SeekBar;
+
+import dorbenex.data.PokemonDataRow;
+import dorbenex.lib.common.experience.ExperienceTable;
+import dorbenex.species.SpeciesTable;
+
+/**
+ * Level changes are applied through exp: the chosen level becomes the exp for that level.
+ */
+class CoreLevelSeekBarListener implements SeekBar.OnSeekBarChangeListener
+{
+    final CoreEditActivity6 activity;
+
+    CoreLevelSeekBarListener(CoreEditActivity6 activity)
+    {
+         this.activity = activity;
+    }
+
+    @Override
+    public void onProgressChanged(SeekBar seekBar, int level, boolean fromUser)
+    {
+        PokemonDataRow data = SpeciesTable.findBySpeciesNumber(activity.pokemon.getSpecies());
+        // Uses the current species' growth rate, so the same level maps to different exp per
+        // species.
+        long expForLevel = ExperienceTable.expForLevel(data.growthRate,level);
+        activity.pokemon.setExp(expForLevel);
+
+        // Shows the exp that setExp stored, not the computed value.
+        activity.expText.setText(Long.toString(activity.pokemon.getExp()));
+        activity.levelLabel.setText("Level "+level);
+    }
+
+    @Override
+    public void onStartTrackingTouch(SeekBar seekBar)
+    {
+    }
+
+    @Override
+    public void onStopTrackingTouch(SeekBar seekBar)
+    {
+    }
+}

@@ -1,0 +1,44 @@
+package dorbenex.app.gen6.edit;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+class CoreStatTextWatcher implements TextWatcher
+{
+    final CoreEditActivity6 activity;
+
+    CoreStatTextWatcher(CoreEditActivity6 activity)
+    {
+        this.activity = activity;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after)
+    {
+        // intentionally left blank
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count)
+    {
+        try
+        {
+            // Empty text means 0. Non-numeric or beyond-int text throws NumberFormatException, an
+            // IllegalArgumentException.
+            int intValue = s.length()==0?0:Integer.parseInt(s.toString());
+            activity.pokemon.setStat(intValue);
+        }
+        catch(IllegalArgumentException e)
+        {
+            // Any rejected input, from parsing or from setStat, reverts the field to the stored
+            // stat.
+            activity.statText.setText(Integer.toString(activity.pokemon.getStat()));
+        }
+    }
+
+    @Override
+    public void afterTextChanged(Editable s)
+    {
+        // intentionally left blank
+    }
+}

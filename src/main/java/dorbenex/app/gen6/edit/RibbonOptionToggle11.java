@@ -1,0 +1,20 @@
+package dorbenex.app.gen6.edit;
+
+import android.widget.CompoundButton;
+
+class RibbonOptionToggle11 implements CompoundButton.OnCheckedChangeListener
+{
+    final RibbonsEditActivity6 activity;
+    
+    RibbonOptionToggle11(RibbonsEditActivity6 window)
+    {
+        activity = window;
+    }
+    
+    @Override
+    public void onCheckedChanged(CompoundButton view, boolean checked)
+    {
+        activity.model.setRibbon11(checked);
+        view.setTextColor(checked ? activity.checkedColor : activity.uncheckedColor);
+    }
+}

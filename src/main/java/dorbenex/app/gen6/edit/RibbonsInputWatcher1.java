@@ -1,0 +1,35 @@
+package dorbenex.app.gen6.edit;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+class RibbonsInputWatcher1 implements TextWatcher
+{
+    final RibbonsEditActivity6 activity;
+    
+    RibbonsInputWatcher1(RibbonsEditActivity6 window)
+    {
+        activity = window;
+    }
+    
+    @Override
+    public void afterTextChanged(Editable text) {}
+
+    @Override
+    public void beforeTextChanged(CharSequence text, int start, int count, int after) {}
+
+    @Override
+    public void onTextChanged(CharSequence text, int start, int before, int count)
+    {
+        try
+        {
+            activity.model.setFirstValue(text.length() == 0 ? 0 : Integer.parseInt(text.toString()));
+            activity.refreshValues();
+        }
+        catch (IllegalArgumentException e)
+        {
+            // invalid input: show the stored value again
+            activity.valueText1.setText(Integer.toString(activity.model.getFirstValue()));
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package dorbenex.contract;
+
+/**
+ * Interface with no members; RawPokemon combines it with RawData.
+ */
+public interface PokemonContract {
+
+}

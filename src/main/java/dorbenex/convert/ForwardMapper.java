@@ -1,0 +1,276 @@
+package dorbenex.convert;
+
+import dorbenex.species.SpeciesTable;
+import dorbenex.io.validation.Tables;
+import dorbenex.data.PokemonDataRow;
+import dorbenex.pokemon.model.PokemonBuilder;
+import dorbenex.core.gen2.immutable.PokemonView;
+import dorbenex.core.gen2.model.LegacyRecord;
+import dorbenex.pokemon.stats.StatMath;
+import dorbenex.spec.mutable.MutableFlagSpec;
+import dorbenex.spec.mutable.MutableRecordSpec;
+import dorbenex.spec.mutable.MutableSpec;
+import dorbenex.spec.mutable.MutableTextSpec;
+import dorbenex.spec.mutable.SpecSet;
+import dorbenex.core.gen3.immutable.PokemonData;
+import dorbenex.gen3.api.AttacksData;
+import dorbenex.gen3.api.CaughtData;
+import dorbenex.core.gen3.model.Core;
+import dorbenex.gen3.api.FrameData;
+import dorbenex.gen3.api.ModelBundle;
+
+/**
+ * Converts between the Gen3 model bundle and the Gen2 record in both directions; each direction
+ * reads its input and builds a new frozen or immutable result.
+ */
+final class ForwardMapper {
+
+    // ── Gen3 → Gen2 ──────────────────────────────────────────────
+
+    static PokemonView buildRecord(ModelBundle m) {
+        AttacksData atk = m.getAttacks();
+        CaughtData  cht = m.getCaught();
+        Core        cr  = m.getCore();
+        FrameData   fr  = m.getFrame();
+
+        PokemonBuilder b = new PokemonBuilder();
+
+        // Species lookup
+        PokemonDataRow row = SpeciesTable.findByCatalogNumber(cr.getSpecies());
+        int gen2Species = row.gen2SpeciesIndex;
+
+        // Experience + Level
+        int exp   = toIntOrZero(cr.getExperience());
+        int level = StatMath.levelForExp(row.growthRate, exp);
+
+        // Shininess
+        boolean shiny = Tables.isShiny(fr.getHiddenSeed(), cht.getTrainerId(), cht.getSecretId());
+
+        // IVs halved to DVs; shiny ones get fixed DVs except the special one
+        int atkDv  = shiny ? 10 : fr.getAttackIv() >> 1;
+        int defDv  = shiny ? 10 : fr.getDefenseIv() >> 1;
+        int spdDv  = shiny ? 10 : fr.getSpeedIv() >> 1;
+        // Special DV is halved even for shiny records, so the IV's low bit is lost: IV 31 and IV
+        // 30 both give 15.
+        int spcDv  = fr.getSpecialIv() >> 1;
+
+        // EVs (squared)
+        int hpExp    = cr.getHpEv()           * cr.getHpEv();
+        int atkExp   = cr.getAttackEv()       * cr.getAttackEv();
+        int defExp   = cr.getDefenseEv()      * cr.getDefenseEv();
+        int spdExp   = cr.getSpeedEv()        * cr.getSpeedEv();
+        // Special stat experience comes from the special-attack EV alone. Squaring stays well
+        // inside int: EV 255 gives 65025.
+        int spatkExp = cr.getSpecialAttackEv() * cr.getSpecialAttackEv();
+
+        // Caught info
+        int caughtCode = BitCodec.encode(cht.getLocationCode());
+        int caughtTime  = 0;
+        int caughtLevel = 0;
+        boolean trainerFemale = false;
+
+        // Caught data is kept only when the location encodes to nonzero and the slot maps to
+        // nonzero. Otherwise the location is reset to 0, so time, level, location and trainer
+        // gender stay zero or false together.
+        if (caughtCode != 0) {
+            caughtLevel = mapSlot(cht.getSlot());
+            if (caughtLevel != 0) {
+                caughtTime = 2;
+                trainerFemale = cht.isCaughtTrainerFemale();
+            } else {
+                caughtCode = 0;
+            }
+        }
+
+        // Held item: Gen3 Item → Gen2 item code
+        int heldItem = TableLookup.encode(cr.getHeldItem());
+
+        // Moves (only indices ≤ 251)
+        if (atk.getMoveIndex1() <= 251) b.setMoveIndex1(atk.getMoveIndex1()).setPpUps1(atk.getPpUps1()).setCurrentPP1(atk.getCurrentPP1());
+        // A move above 251 leaves its index, PP-ups and current PP at the builder defaults. Later
+        // moves are not shifted up to fill the gap.
+        if (atk.getMoveIndex2() <= 251) b.setMoveIndex2(atk.getMoveIndex2()).setPpUps2(atk.getPpUps2()).setCurrentPP2(atk.getCurrentPP2());
+        if (atk.getMoveIndex3() <= 251) b.setMoveIndex3(atk.getMoveIndex3()).setPpUps3(atk.getPpUps3()).setCurrentPP3(atk.getCurrentPP3());
+        if (atk.getMoveIndex4() <= 251) b.setMoveIndex4(atk.getMoveIndex4()).setPpUps4(atk.getPpUps4()).setCurrentPP4(atk.getCurrentPP4());
+
+        return b
+            .setSpecies(gen2Species)
+            .setHeldItem(heldItem)
+            .setTrainerID(cht.getTrainerId())
+            .setExperience(exp)
+            .setHpEV(hpExp).setAttackEV(atkExp).setDefenseEV(defExp)
+            .setSpeedEV(spdExp).setSpecialEV(spatkExp)
+            .setAttackIV(atkDv).setDefenseIV(defDv)
+            .setSpeedIV(spdDv).setSpecialIV(spcDv)
+            .setFriendship(fr.getFriendship())
+            .setPokerusStrain(fr.getPokerusStrain())
+            .setPokerusDuration(fr.getPokerusDuration())
+            .setCaughtTime(caughtTime)
+            .setCaughtLevel(caughtLevel)
+            .setCaughtTrainerFemale(trainerFemale)
+            .setCaughtLocation(caughtCode)
+            .setLevel(level)
+            .setEgg(false)
+            .setTrainerName(cht.getTrainerName())
+            .setNickname(cr.getNickname())
+            .toView();
+    }
+
+    /**
+     * Slot 0 becomes 1. Slot 1 and slots above 63 become 0, which drops the caught data. Slots 2
+     * to 63 pass through unchanged.
+     */
+    private static int mapSlot(int slot) {
+        if (slot == 0) return 1;
+        if (slot == 1 || slot > 63) return 0;
+        return slot;
+    }
+
+    // Values above the int range become 0
+    private static int toIntOrZero(long value) {
+        // Only values above the int range are replaced: 2147483648 gives 0. Negative values go
+        // through the cast unchanged.
+        return value > 2147483647L ? 0 : (int) value;
+    }
+
+    // ── Gen2 → Gen3 ──────────────────────────────────────────────
+
+    static PokemonData buildEntry(LegacyRecord r) {
+        AttacksData  atk = buildBase(r);
+        CaughtData   cht = buildHeader(r);
+        Core         cr  = buildStats(r);
+        FrameData    fr  = buildSettings(r);
+
+        SpecSet m = new SpecSet();
+        return m.setAttacks(atk).setCaught(cht).setCore(cr)
+         .setFrame(fr).freeze();
+    }
+
+    private static AttacksData buildBase(LegacyRecord r) {
+        return new MutableSpec()
+            .setWidth(r.getWidth())
+            .setHeight(r.getHeight())
+            .setDepth(r.getDepth())
+            .setOriginX(r.getOriginX())
+            .setOriginY(r.getOriginY())
+            .setOriginZ(r.getOriginZ())
+            .setMarginLeft(r.getMarginLeft())
+            .setMarginTop(r.getMarginTop())
+            .setMarginRight(r.getMarginRight())
+            .setMarginBottom(r.getMarginBottom())
+            .setPaddingLeft(r.getPaddingLeft())
+            .setPaddingTop(r.getPaddingTop());
+    }
+
+    private static CaughtData buildHeader(LegacyRecord r) {
+        // The key depends only on the record, so this call and the one in buildSettings give the
+        // same value.
+        long cipher = computeKey(r);
+        boolean lastLow = StatMath.isMatchingPattern(r.getAttackIV(), r.getDefenseIV(), r.getSpeedIV(), r.getSpecialIV());
+
+        // Secret id derived from the trainer id and both halves of the key
+        int trainerId = r.getTrainerID();
+        // Example with lastLow true, trainer id 0x1234 and key 0x00010002: 0x1234 ^ 0x0002 ^
+        // 0x0001 = 0x1237.
+        int obfuscation =
+            (lastLow ? 0 : 65535)
+            ^ trainerId
+            ^ (int)(cipher & 0xffffL)
+            ^ (int) (cipher >>> 16);
+
+        String name = r.getTrainerName();
+        String trimmedName = name.length() > 7 ? name.substring(0, 7) : name;
+
+        int genderCode = (r.getCaughtLocation() == 57 || r.getCaughtLocation() == 136) ? 5 : 4;
+        int locationByte = BitCodec.decode(r.getCaughtLocation());
+        // Caught level 1 becomes 0. This undoes mapSlot, which turns slot 0 into level 1.
+        int caughtLevel = r.getCaughtLevel() != 1 ? r.getCaughtLevel() : 0;
+        int encounterCode = r.isEgg() ? 6 : 2;
+
+        return new MutableTextSpec()
+            .setRowCount(encounterCode)
+            .setColumns(15)
+            .setLineSpacing(caughtLevel)
+            .setTabWidth(locationByte)
+            .setFlagged(r.isCaughtTrainerFemale())
+            .setFontSize(2)
+            .setFontWeight(genderCode)
+            .setLeftInset(obfuscation)
+            .setRightInset(trainerId)
+            .setLabel(trimmedName);
+    }
+
+    private static Core buildStats(LegacyRecord r) {
+        int gen4Species = SpeciesTable.findBySpeciesNumber(r.getSpecies()).gen3SpeciesIndex;
+
+        return new MutableRecordSpec()
+            .setRank((int) Math.sqrt(r.getAttackEV()))
+            .setGroup((int) Math.sqrt(r.getDefenseEV()))
+            .setEgg(r.isEgg())
+            .setTimestamp((long) r.getLevel())
+            .setStamp(TableLookup.decode(r.getHeldItem()))
+            .setFlagH((int) Math.sqrt(r.getHpEV()))
+            .setName(r.getNickname())
+            .setFlagJ((int) Math.sqrt(r.getSpecialEV()))
+            .setFlagK((int) Math.sqrt(r.getSpecialEV()))
+            .setFlagL(gen4Species)
+            .setFlagM((int) Math.sqrt(r.getSpeedEV()));
+    }
+
+    private static FrameData buildSettings(LegacyRecord r) {
+        boolean isShiny = (r.getSpecies() == 151);
+
+        int atkHpComb = StatMath.pack2(r.getAttackIV(), r.getDefenseIV());
+        int typePair  = Tables.getCode(atkHpComb);
+        int packedDVs = computeFlags(r, typePair);
+
+        // IVs from the DVs, each with one bit of the code appended
+        int w = r.getAttackIV() << 1 | (typePair >> 4 & 1);
+        int x = r.getDefenseIV() << 1 | (typePair >> 3 & 1);
+        int y = r.getSpeedIV()   << 1 | (typePair >> 2 & 1);
+        int z = r.getSpecialIV() << 1 | (typePair >> 1 & 1);
+
+        // The code's bits are spread out. Bit 5 goes into the packed flags, bits 4 to 1 go into
+        // the four IVs, and bit 0 goes into the mask. Example: DV 15 with its bit set gives IV 31;
+        // DV 7 with its bit clear gives 14.
+        int typeLo = r.getSpecialIV() << 1;
+        int vLo    = typePair & 1;
+        int seed   = typeLo << 0 | vLo;
+
+        long T = computeKey(r);
+
+        return new MutableFlagSpec()
+            .setEnabledA(w)
+            .setCount(x)
+            .setSpecial(isShiny)
+            .setFriendship(r.getFriendship())
+            .setPackedFlags(packedDVs)
+            .setStamp(T)
+            .setPokerusDuration(r.getPokerusDuration())
+            .setPokerusStrain(r.getPokerusStrain())
+            .setShift(z)
+            .setMask(seed)
+            .setBits(y);
+    }
+
+    /**
+     * Species 201 takes a forme id from a code decoded from all four DVs. Every other species
+     * takes a value that depends on the attack DV alone.
+     */
+    private static long computeKey(LegacyRecord r) {
+        long T;
+        if (r.getSpecies() == 201) {
+            int typePair = StatMath.decodeCode(r.getAttackIV(), r.getDefenseIV(), r.getSpeedIV(), r.getSpecialIV());
+            T = Tables.getFormeId(typePair);
+        } else {
+            T = Tables.getEvValue(r.getAttackIV());
+        }
+        return T;
+    }
+
+    private static int computeFlags(LegacyRecord r, int typePair) {
+        // The packed DV flags move up one bit to make room for bit 5 of the code in bit 0.
+        return StatMath.packFlags(r.getAttackIV(), r.getDefenseIV(), r.getSpeedIV(), r.getSpecialIV()) << 1
+            | (typePair >> 5 & 1);
+    }
+}

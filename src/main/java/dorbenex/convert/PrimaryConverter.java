@@ -1,0 +1,39 @@
+package dorbenex.convert;
+
+import dorbenex.data2.RawData;
+import dorbenex.core.gen1.model.Pokemon;
+
+/**
+ * Converts any supported record to the gen1 model. The class is a singleton reached through
+ * INSTANCE.
+ */
+public final class PrimaryConverter {
+
+    public static final PrimaryConverter INSTANCE = new PrimaryConverter();
+
+    private PrimaryConverter() {
+    }
+
+    public Pokemon convert(RawData original) {
+        // The egg check runs before any type test, so an egg of any format becomes DEFAULT.
+        if (original.isEgg3()) {
+            return Pokemon.DEFAULT;
+        } else if (original instanceof dorbenex.core.gen1.pokemon.PokemonData) {
+            // A record already in this format is wrapped, not converted.
+            return Pokemon.wrap((dorbenex.core.gen1.pokemon.PokemonData) original);
+        } else if (original instanceof dorbenex.core.gen2.pokemon.LegacyRecord) {
+            return ConversionHelper.toPrimary((dorbenex.core.gen2.pokemon.LegacyRecord) original);
+        } else if (original instanceof dorbenex.gen3.api.ModelBundle) {
+            return ConversionHelper.toPrimary((dorbenex.gen3.api.ModelBundle) original);
+        } else if (original instanceof dorbenex.core.gen4.pokemon.Pokemon) {
+            return ConversionHelper.toPrimary((dorbenex.core.gen4.pokemon.Pokemon) original);
+        } else if (original instanceof dorbenex.core.gen5.pokemon.Pokemon) {
+            return ConversionHelper.toPrimary((dorbenex.core.gen5.pokemon.Pokemon) original);
+        } else if (original instanceof dorbenex.core.gen6.pokemon.PokemonData) {
+            return ConversionHelper.toPrimary((dorbenex.core.gen6.pokemon.PokemonData) original);
+        } else {
+            // Any RawData outside the six handled types is rejected.
+            throw new IllegalArgumentException("Pokemon not recognised.");
+        }
+    }
+}

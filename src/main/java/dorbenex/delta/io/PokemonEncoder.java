@@ -1,0 +1,36 @@
+package dorbenex.delta.io;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import dorbenex.api.pokemon.Pokemon;
+
+public final class PokemonEncoder {
+
+	public static PokemonEncoder INSTANCE = new PokemonEncoder();
+
+	private PokemonEncoder() {
+	}
+
+	public byte[] encode(Pokemon in) {
+		if (in == null) {
+			throw new NullPointerException("Cannot save null pokemon.");
+		}
+
+		ByteArrayOutputStream out = new ByteArrayOutputStream();
+		PokemonWriter pw = new PokemonWriter(out);
+		try {
+			try {
+				pw.writePokemon(in);
+			} finally {
+				pw.close();
+			}
+		} catch (IOException e) {
+			// this should never happen
+			throw new AssertionError(e);
+		}
+		// Closing a ByteArrayOutputStream has no effect, so its bytes are still readable after
+		// pw.close().
+		return out.toByteArray();
+	}
+
+}

@@ -1,0 +1,278 @@
+package dorbenex.format.pokemon;
+
+import java.io.IOException;
+import java.io.OutputStream;
+import java.nio.charset.Charset;
+
+import dorbenex.io.DataWriter;
+import dorbenex.io.validation.BlockLayout;
+import dorbenex.pokemon.api.AttacksData;
+import dorbenex.pokemon.api.CaughtData;
+import dorbenex.pokemon.api.Core;
+import dorbenex.pokemon.api.FullRecordV3;
+import dorbenex.pokemon.api.GeneticsData;
+import dorbenex.pokemon.api.HistoryData;
+import dorbenex.pokemon.api.MedalsData;
+import dorbenex.pokemon.api.MemoriesData;
+import dorbenex.pokemon.api.PokemonData;
+
+final class PokemonEncoder {
+	private final OutputStream output;
+
+	PokemonEncoder(OutputStream output) {
+		this.output = output;
+	}
+
+	private void writeMedalFlags(MedalsData ribbons, DataWriter writer) throws IOException {
+		writer.writeBit(ribbons.isMedalBit0());
+		writer.writeBit(ribbons.isMedalBit1());
+		writer.writeBit(ribbons.isMedalBit2());
+		writer.writeBit(ribbons.isMedalBit3());
+		writer.writeBit(ribbons.isMedalBit4());
+		writer.writeBit(ribbons.isMedalBit5());
+		writer.writeBit(ribbons.isMedalBit6());
+		writer.writeBit(ribbons.isMedalBit7());
+		writer.writeBit(ribbons.isMedalBit8());
+		writer.writeBit(ribbons.isMedalBit9());
+		writer.writeBit(ribbons.isMedalBit10());
+		writer.writeBit(ribbons.isMedalBit11());
+		writer.writeBit(ribbons.isMedalBit12());
+		writer.writeBit(ribbons.isMedalBit13());
+		writer.writeBit(ribbons.isMedalBit14());
+		writer.writeBit(ribbons.isMedalBit15());
+		writer.writeBit(ribbons.isMedalBit16());
+		writer.writeBit(ribbons.isMedalBit17());
+		writer.writeBit(ribbons.isMedalBit18());
+		writer.writeBit(ribbons.isMedalBit19());
+		writer.writeBit(ribbons.isMedalBit20());
+		writer.writeBit(ribbons.isMedalBit21());
+		writer.writeBit(ribbons.isMedalBit22());
+		writer.writeBit(ribbons.isMedalBit23());
+		writer.writeBit(ribbons.isMedalBit24());
+		writer.writeBit(ribbons.isMedalBit25());
+		writer.writeBit(ribbons.isMedalBit26());
+		writer.writeBit(ribbons.isMedalBit27());
+		writer.writeBit(ribbons.isMedalBit28());
+		writer.writeBit(ribbons.isMedalBit29());
+		writer.writeBit(ribbons.isMedalBit30());
+		writer.writeBit(ribbons.isMedalBit31());
+	}
+
+	private void writeBody(PokemonData pokemon, DataWriter output) throws IOException {
+		AttacksData attacks = pokemon.getAttacks();
+		CaughtData caughtData = pokemon.getCaught();
+		Core core = pokemon.getCore();
+		GeneticsData ivs = pokemon.getIvs();
+		HistoryData evs = pokemon.getEvs();
+		MedalsData flags = pokemon.getRibbons();
+		MemoriesData contest = pokemon.getContest();
+		FullRecordV3 misc = pokemon.getMisc();
+		output.writeInt(ivs.getEncryptionConstant());
+		output.writeInt(0L);
+		output.writeShort(core.getPokedexNumber());
+		output.writeShort(core.getHeldItem());
+		output.writeShort(caughtData.getTid());
+		output.writeShort(caughtData.getSid());
+		output.writeInt(core.getExperience());
+		output.writeByte(ivs.getAbility());
+		output.writeByte(ivs.getAbilityNumber());
+		output.writeByte(flags.getTrainingBagHits());
+		output.writeByte(flags.getTrainingBag());
+		output.writeInt(ivs.getPid());
+		output.writeByte(ivs.getNature());
+		output.writeBit(ivs.isFatefulEncounter());
+		output.writeBit(ivs.isGenderBit0());
+		output.writeBit(ivs.isGenderBit1());
+		output.writeBit(ivs.isAltFormBit0());
+		output.writeBit(ivs.isAltFormBit1());
+		output.writeBit(ivs.isAltFormBit2());
+		output.writeBit(ivs.isAltFormBit3());
+		output.writeBit(ivs.isAltFormBit4());
+		output.writeByte(core.getHpEv());
+		output.writeByte(core.getAttackEv());
+		output.writeByte(core.getDefenseEv());
+		output.writeByte(core.getSpeedEv());
+		output.writeByte(core.getSpecialAttackEv());
+		output.writeByte(core.getSpecialDefenseEv());
+		output.writeByte(core.getCool());
+		output.writeByte(core.getBeauty());
+		output.writeByte(core.getCute());
+		output.writeByte(core.getSmart());
+		output.writeByte(core.getTough());
+		output.writeByte(core.getFeel());
+		output.writeBit(ivs.isMarkingCircle());
+		output.writeBit(ivs.isMarkingTriangle());
+		output.writeBit(ivs.isMarkingSquare());
+		output.writeBit(ivs.isMarkingHeart());
+		output.writeBit(ivs.isMarkingStar());
+		output.writeBit(ivs.isMarkingDiamond());
+		output.writeBit(false);
+		output.writeBit(false);
+		output.writeBits(ivs.getPokerusDays(), 4);
+		output.writeBits(ivs.getPokerusStrain(), 4);
+		this.writeMedalFlags(flags, output);
+		output.writeBit(misc.isRibbonBit0());
+		output.writeBit(misc.isRibbonBit1());
+		output.writeBit(misc.isRibbonBit2());
+		output.writeBit(misc.isRibbonBit3());
+		output.writeBit(misc.isRibbonBit4());
+		output.writeBit(misc.isRibbonBit5());
+		output.writeBit(misc.isRibbonBit6());
+		output.writeBit(misc.isRibbonBit7());
+		output.writeBit(misc.isRibbonBit8());
+		output.writeBit(misc.isRibbonBit9());
+		output.writeBit(misc.isRibbonBit10());
+		output.writeBit(misc.isRibbonBit11());
+		output.writeBit(misc.isRibbonBit12());
+		output.writeBit(misc.isRibbonBit13());
+		output.writeBit(misc.isRibbonBit14());
+		output.writeBit(misc.isRibbonBit15());
+		output.writeBit(misc.isRibbonBit16());
+		output.writeBit(misc.isRibbonBit17());
+		output.writeBit(misc.isRibbonBit18());
+		output.writeBit(misc.isRibbonBit19());
+		output.writeBit(misc.isRibbonBit20());
+		output.writeBit(misc.isRibbonBit21());
+		output.writeBit(misc.isRibbonBit22());
+		output.writeBit(misc.isRibbonBit23());
+		output.writeBit(misc.isRibbonBit24());
+		output.writeBit(misc.isRibbonBit25());
+		output.writeBit(misc.isRibbonBit26());
+		output.writeBit(misc.isRibbonBit27());
+		output.writeBit(misc.isRibbonBit28());
+		output.writeBit(misc.isRibbonBit29());
+		output.writeBit(misc.isRibbonBit30());
+		output.writeBit(misc.isRibbonBit31());
+		output.writeBit(misc.isRibbonBit32());
+		output.writeBit(misc.isRibbonBit33());
+		output.writeBit(misc.isRibbonBit34());
+		output.writeBit(misc.isRibbonBit35());
+		output.writeBit(misc.isRibbonBit36());
+		output.writeBit(false);
+		output.writeBit(false);
+		output.writeBit(misc.isRibbonBit39());
+		output.writeBit(misc.isRibbonBit40());
+		output.writeBit(misc.isRibbonBit41());
+		output.writeBit(misc.isRibbonBit42());
+		output.writeBit(misc.isRibbonBit43());
+		output.writeBit(misc.isRibbonBit44());
+		output.writeBit(misc.isRibbonBit45());
+		output.writeBit(false);
+		output.writeBit(false);
+		output.writeShort(0);
+		output.writeByte(misc.getContestMemoryRibbons());
+		output.writeByte(misc.getBattleMemoryRibbons());
+		output.writeBit(flags.isDistributionMedalBit0());
+		output.writeBit(flags.isDistributionMedalBit1());
+		output.writeBit(flags.isDistributionMedalBit2());
+		output.writeBit(flags.isDistributionMedalBit3());
+		output.writeBit(flags.isDistributionMedalBit4());
+		output.writeBit(flags.isDistributionMedalBit5());
+		output.writeBit(false);
+		output.writeBit(false);
+		output.writeInt(0L);
+		output.writeByte(0);
+		output.writeString(core.getNickname(), 24);
+		output.writeShort(0);
+		output.writeShort(attacks.getMove1());
+		output.writeShort(attacks.getMove2());
+		output.writeShort(attacks.getMove3());
+		output.writeShort(attacks.getMove4());
+		output.writeByte(attacks.getMove1Pp());
+		output.writeByte(attacks.getMove2Pp());
+		output.writeByte(attacks.getMove3Pp());
+		output.writeByte(attacks.getMove4Pp());
+		output.writeByte(attacks.getMove1PpUps());
+		output.writeByte(attacks.getMove2PpUps());
+		output.writeByte(attacks.getMove3PpUps());
+		output.writeByte(attacks.getMove4PpUps());
+		output.writeShort(attacks.getRelearnMove1());
+		output.writeShort(attacks.getRelearnMove2());
+		output.writeShort(attacks.getRelearnMove3());
+		output.writeShort(attacks.getRelearnMove4());
+		output.writeBoolean(flags.isSecretTrainingUnlocked());
+		output.writeByte(0);
+		output.writeBits(ivs.getHpIv(), 5);
+		output.writeBits(ivs.getAttackIv(), 5);
+		output.writeBits(ivs.getDefenseIv(), 5);
+		output.writeBits(ivs.getSpeedIv(), 5);
+		output.writeBits(ivs.getSpecialAttackIv(), 5);
+		output.writeBits(ivs.getSpecialDefenseIv(), 5);
+		output.writeBit(core.isEgg());
+		output.writeBit(core.isNicknamed());
+		output.writeString(evs.getHandlerName(), 24);
+		output.writeShort(0);
+		output.writeBoolean(evs.isHandlerFemale());
+		output.writeBoolean(evs.isCurrentHandler());
+		output.writeByte(evs.getGeoRegion1());
+		output.writeByte(evs.getGeoCountry1());
+		output.writeByte(evs.getGeoRegion2());
+		output.writeByte(evs.getGeoCountry2());
+		output.writeByte(evs.getGeoRegion3());
+		output.writeByte(evs.getGeoCountry3());
+		output.writeByte(evs.getGeoRegion4());
+		output.writeByte(evs.getGeoCountry4());
+		output.writeByte(evs.getGeoRegion5());
+		output.writeByte(evs.getGeoCountry5());
+		output.writeInt(0L);
+		output.writeByte(evs.getHandlerFriendship());
+		output.writeByte(evs.getHandlerAffection());
+		output.writeByte(evs.getHandlerIntensity());
+		output.writeByte(evs.getHandlerMemory());
+		output.writeByte(evs.getHandlerFeeling());
+		output.writeByte(0);
+		output.writeShort(evs.getHandlerTextVariable());
+		output.writeInt(0L);
+		output.writeByte(contest.getFullness());
+		output.writeByte(contest.getEnjoyment());
+		output.writeString(caughtData.getOtName(), 24);
+		output.writeShort(0);
+		output.writeByte(contest.getOtFriendship());
+		output.writeByte(contest.getOtAffection());
+		output.writeByte(contest.getOtIntensity());
+		output.writeByte(contest.getOtMemory());
+		output.writeShort(contest.getOtTextVariable());
+		output.writeByte(contest.getOtFeeling());
+		output.writeByte(caughtData.getEggYear());
+		output.writeByte(caughtData.getEggMonth());
+		output.writeByte(caughtData.getEggDay());
+		output.writeByte(caughtData.getMetYear());
+		output.writeByte(caughtData.getMetMonth());
+		output.writeByte(caughtData.getMetDay());
+		output.writeByte(0);
+		output.writeShort(caughtData.getEggLocation());
+		output.writeShort(caughtData.getMetLocation());
+		output.writeByte(caughtData.getBall());
+		output.writeBits(caughtData.getMetLevel(), 7);
+		output.writeBit(caughtData.isOtFemale());
+		output.writeByte(caughtData.getEncounterType());
+		output.writeByte(caughtData.getVersion());
+		output.writeByte(caughtData.getCountry());
+		output.writeByte(caughtData.getRegion());
+		output.writeByte(caughtData.getConsoleRegion());
+		output.writeByte(caughtData.getLanguage());
+		output.writeInt(0L);
+	}
+
+	void writePokemon(PokemonData pokemon) throws IOException {
+		int[] decryptedData = new int[232];
+		DataWriter out = new ByteCounter(this, Charset.forName("UTF-16LE"), false, decryptedData);
+
+		try {
+			this.writeBody(pokemon, out);
+		} finally {
+			out.close();
+		}
+
+		// checksum: sum of the little-endian 16-bit words from offset 8 on, stored at offset 6
+		int checksum = 0;
+
+		for (int i = 8; i < 232; i += 2)
+			checksum += decryptedData[i] + 256 * decryptedData[i + 1];
+
+		int[] checksumBytes = new int[]{checksum & 255, checksum >> 8 & 255};
+		System.arraycopy(checksumBytes, 0, decryptedData, 6, 2);
+		byte[] encoded = BlockLayout.pack(decryptedData);
+		this.output.write(encoded);
+	}
+}

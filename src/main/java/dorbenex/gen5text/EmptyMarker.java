@@ -1,0 +1,4 @@
+package dorbenex.gen5text;
+
+class EmptyMarker {
+}

@@ -1,0 +1,189 @@
+package dorbenex.pokemon.io;
+
+import java.io.IOException;
+import dorbenex.io.DataWriter;
+import dorbenex.io.LittleEndianOutputStream;
+import dorbenex.io.validation.BlockLayout;
+import dorbenex.gen3.api.AttacksData;
+import dorbenex.gen3.api.CaughtData;
+import dorbenex.gen3.api.Core;
+import dorbenex.gen3.api.FrameData;
+import dorbenex.pokemon.gen3.api.Pokemon;
+import dorbenex.gen3.api.RibbonsData;
+
+/**
+ * Writes in the layout PokemonParser reads. The numbered comments pair each write with the parser
+ * variable of the same number (a01, b01, r01, m01).
+ */
+final class PokemonSerializer {
+
+    private final DataWriter output;
+
+    PokemonSerializer(LittleEndianOutputStream output) {
+        this.output = output;
+    }
+
+    private void writeStatsBlock(AttacksData attacks)
+        throws IOException
+    {
+        output.writeShort(attacks.getValue5()); //01
+        output.writeShort(attacks.getValue6()); //02
+        output.writeShort(attacks.getValue7()); //03
+        output.writeShort(attacks.getValue8()); //04
+        output.writeByte(attacks.getValue1());  //05
+        output.writeByte(attacks.getValue2());  //06
+        output.writeByte(attacks.getValue3());  //07
+        output.writeByte(attacks.getValue4());  //08
+    }
+
+    private void writeFlagsBlock(CaughtData caught, FrameData frame,
+                                 RibbonsData ribbons, boolean flag2)
+        throws IOException
+    {
+        output.writeBits(frame.getValue6(), 4);         //01
+        output.writeBits(frame.getValue5(), 4);         //02
+        output.writeByte(caught.getValue4());           //03
+        output.writeBits(caught.getValue3(), 7);        //04
+        output.writeBits(caught.getValue2(), 4);        //05
+        output.writeBits(caught.getValue6(), 4);        //06
+        output.writeBit(caught.getValue10());           //07
+        output.writeBits(frame.getValue3(), 5);         //08
+        output.writeBits(frame.getValue1(), 5);         //09
+        output.writeBits(frame.getValue2(), 5);         //10
+        output.writeBits(frame.getValue9(), 5);         //11
+        output.writeBits(frame.getValue7(), 5);         //12
+        output.writeBits(frame.getValue8(), 5);         //13
+        // flag2 is the egg flag passed from writeBlocks; the parser reads it back as b14 into the
+        // record.
+        output.writeBit(flag2);                         //14
+        output.writeBit(frame.getValue10());            //15
+
+        // The last 32 bits of the 96-bit block come from writeTrailerBlock. Its flag2 is
+        // frame.getValue11(), not the egg flag.
+        writeTrailerBlock(ribbons, frame.getValue11());
+    }
+
+    private void writeRibbonsBlock(Core core) throws IOException {
+        output.writeByte(core.getHpEv());               //01
+        output.writeByte(core.getAttackEv());           //02
+        output.writeByte(core.getDefenseEv());          //03
+        output.writeByte(core.getSpeedEv());            //04
+        output.writeByte(core.getSpecialAttackEv());    //05
+        output.writeByte(core.getSpecialDefenseEv());   //06
+        output.writeByte(core.getCool());               //07
+        output.writeByte(core.getBeauty());             //08
+        output.writeByte(core.getCute());               //09
+        output.writeByte(core.getSmart());              //10
+        output.writeByte(core.getTough());              //11
+        output.writeByte(core.getSheen());              //12
+    }
+
+    private void writeMiscBlock(Core core, AttacksData attacks, int value)
+        throws IOException
+    {
+        output.writeShort(core.getSpecies());           //01
+        output.writeShort(core.getHeldItem());          //02
+        output.writeInt(core.getExperience());          //03
+        output.writeBits(attacks.getValue9(), 2);       //04
+        output.writeBits(attacks.getValue10(), 2);      //05
+        output.writeBits(attacks.getValue11(), 2);      //06
+        output.writeBits(attacks.getValue12(), 2);      //07
+        // value is getGenetics().getValue17() from writeBlocks, and it is read back as m08.
+        output.writeByte(value);                        //08
+        // Two zero bytes keep the block at 12 bytes; the parser reads and drops them.
+        output.writeShort(0);                           //09
+    }
+
+    /**
+     * Five 3-bit fields, twelve flags, four padding bits and one flag make 32 bits, read back as
+     * b16 to b34.
+     */
+    private void writeTrailerBlock(RibbonsData ribbons, boolean flag2)
+        throws IOException
+    {
+        output.writeBits(ribbons.getValue2(), 3);
+        output.writeBits(ribbons.getValue1(), 3);
+        output.writeBits(ribbons.getValue3(), 3);
+        output.writeBits(ribbons.getValue4(), 3);
+        output.writeBits(ribbons.getValue5(), 3);
+
+        output.writeBit(ribbons.getValue10());
+        output.writeBit(ribbons.getValue16());
+        output.writeBit(ribbons.getValue15());
+        output.writeBit(ribbons.getValue6());
+
+        output.writeBit(ribbons.getValue8());
+        output.writeBit(ribbons.getValue11());
+        output.writeBit(ribbons.getValue9());
+        output.writeBit(ribbons.getValue14());
+
+        output.writeBit(ribbons.getValue7());
+        output.writeBit(ribbons.getValue13());
+        output.writeBit(ribbons.getValue12());
+        output.writeBit(ribbons.getValue17());
+
+        // Padding
+        output.writeBits(0, 4);
+        // Read back as b34, after the four padding bits.
+        output.writeBit(flag2);
+    }
+
+    /**
+     * The field order follows PokemonParser.readHeader: personality value, two IDs, nickname, two
+     * bytes, trainer name and four marks.
+     */
+    void writeHeader(Pokemon data) throws IOException {
+        final CaughtData caught = data.getCaught();
+        final FrameData frame = data.getGenetics();
+
+        output.writeInt(frame.getValue4());
+        output.writeShort(caught.getValue8());
+        output.writeShort(caught.getValue7());
+        output.writeString(data.getCore().getNickname(), 10);
+        output.writeByte(caught.getValue5());
+        // The language byte is written for every record, but readHeader reads the name and marks
+        // only when it is non-zero.
+        output.writeByte(caught.getValue1());
+        output.writeString(caught.getValue9(), 7);
+        output.writeBit(frame.getValue12());
+        output.writeBit(frame.getValue13());
+        output.writeBit(frame.getValue14());
+        output.writeBit(frame.getValue15());
+
+        // Ending padding
+        output.writeBits(0, 4);
+    }
+
+    /**
+     * The four 12-byte blocks total 48 bytes, exactly one BlockChecksum buffer, so the checksum
+     * and keyed bytes are written right after the last block.
+     */
+    void writeBlocks(Pokemon data, long personalityValue) throws IOException {
+        // The order of the four data blocks follows the personality value.
+        for (int type : BlockLayout.blockOrder(personalityValue)) {
+            // Any type outside 0 to 3 throws, leaving that block unwritten.
+            switch (type) {
+            case 0:
+                writeMiscBlock(data.getCore(),
+                               data.getAttacks(),
+                               data.getGenetics().getValue17());
+                break;
+            case 1:
+                writeStatsBlock(data.getAttacks());
+                break;
+            case 2:
+                writeRibbonsBlock(data.getCore());
+                break;
+            case 3:
+                writeFlagsBlock(data.getCaught(),
+                                data.getGenetics(),
+                                data.getRibbons(),
+                                data.getCore().getEgg());
+                break;
+            default:
+                throw new RuntimeException("Logic error in data blocks.");
+            }
+        }
+    }
+
+}
