@@ -12,7 +12,7 @@ public abstract class LittleEndianOutputStream extends OutputStream implements D
 {
 	private final Charset charset;
 	/**
-	 * When true, writeString marks the end of a shorter string with one 0xFF byte.
+	 * When true, writeString marks the end of a shorter string with up to two 0xFF bytes.
 	 */
 	private final boolean terminated;
 
@@ -76,10 +76,13 @@ public abstract class LittleEndianOutputStream extends OutputStream implements D
 
 		// No byte is reserved for a marker, so a string that fills the whole length gets none.
 		Validation.checkMaxLength(value, length);
-		final byte[] bytes = this.charset.encode(value).array(), value_ = new byte[length];
-		// The marker sits just past the text, and the loop below fills the positions before it.
-		// With a 2-entry bytes array and length 5, the output is b0 b1 FF 00 00.
-		if ((bytes.length < length) && this.terminated) { value_[bytes.length] = (byte) 0xFF; }
+		final java.nio.ByteBuffer encoded = this.charset.encode(value);
+		final byte[] bytes = new byte[encoded.remaining()], value_ = new byte[length];
+		encoded.get(bytes);
+		// The marker takes the two bytes just past the text, as far as they fit, and the loop below
+		// fills the positions before it. With a 2-entry bytes array and length 5, the output is
+		// b0 b1 FF FF 00.
+		for (int i = bytes.length; this.terminated && (i < length) && (i < bytes.length + 2); i++) { value_[i] = (byte) 0xFF; }
 		for (int i = 0; (i < value_.length) && (i < bytes.length); i++) { value_[i] = bytes[i]; }
 		this.write(value_);
 	}

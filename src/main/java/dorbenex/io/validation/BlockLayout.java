@@ -1,0 +1,51 @@
+package dorbenex.io.validation;
+
+/**
+ * Orders of the four 32-byte data blocks of the gen3, gen4 and gen6 formats, and the narrowing of
+ * a finished record to bytes.
+ */
+public final class BlockLayout {
+
+    /**
+     * The 24 orders of blocks 0 to 3 in lexicographic order; entry i of an order is the block
+     * stored in slot i.
+     */
+    private static final int[][] ORDERS = new int[24][];
+
+    static {
+        int n = 0;
+        for (int a = 0; a < 4; a++)
+            for (int b = 0; b < 4; b++)
+                for (int c = 0; c < 4; c++)
+                    for (int d = 0; d < 4; d++)
+                        if (a != b && a != c && a != d && b != c && b != d && c != d)
+                            ORDERS[n++] = new int[]{a, b, c, d};
+    }
+
+    private BlockLayout() {
+    }
+
+    /**
+     * Gen3: the order chosen by the personality value modulo 24.
+     */
+    public static int[] blockOrder(long personalityValue) {
+        return ORDERS[(int) (Validation.checkUnsignedInt(personalityValue) % 24)].clone();
+    }
+
+    /**
+     * Gen4 and later: the order chosen by bits 13 to 17 of the value, modulo 24.
+     */
+    public static int[] sequence(long value) {
+        return ORDERS[(int) (((value >> 13) & 31) % 24)].clone();
+    }
+
+    /**
+     * Narrows each value to its low byte.
+     */
+    public static byte[] pack(int[] data) {
+        final byte[] bytes = new byte[data.length];
+        for (int i = 0; i < data.length; i++)
+            bytes[i] = (byte) data[i];
+        return bytes;
+    }
+}
