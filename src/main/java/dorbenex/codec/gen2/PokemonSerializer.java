@@ -4,7 +4,7 @@ import java.io.IOException;
 
 import dorbenex.io.BigEndianOutputStream;
 import dorbenex.io.DataWriter;
-import dorbenex.pokemon.gen2.api.LegacyRecord;
+import dorbenex.core.gen2.pokemon.LegacyRecord;
 import dorbenex.pokemon.model2.PokemonData;
 
 final class PokemonSerializer {

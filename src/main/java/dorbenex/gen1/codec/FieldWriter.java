@@ -4,7 +4,7 @@ import java.io.IOException;
 
 import dorbenex.io.BigEndianOutputStream;
 import dorbenex.io.DataWriter;
-import dorbenex.core.gen1.model.Gen1Pokemon;
+import dorbenex.core.gen1.pokemon.PokemonData;
 
 /**
  * Writes all Pokemon fields to a data writer.
@@ -30,7 +30,7 @@ final class FieldWriter {
 	 * If an I/O error occurs.
 	 */
 	public void writeFields(
-			Gen1Pokemon pokemon)throws IOException {
+			PokemonData pokemon)throws IOException {
 		// The order and widths must match FieldReader.readFields. This species byte repeats the
 		// one PokemonWriter already wrote, and the reader skips the first one.
 		writer.writeByte(pokemon.getSpecies());

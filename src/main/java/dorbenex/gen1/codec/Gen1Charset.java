@@ -7,8 +7,8 @@ import java.nio.charset.CharsetEncoder;
 /**
  * A single-byte charset whose byte value indexes the table.
  */
-final class Gen1Charset extends Charset {
-	static final Gen1Charset INSTANCE = new Gen1Charset();
+public final class Gen1Charset extends Charset {
+	public static final Gen1Charset INSTANCE = new Gen1Charset();
 	
 	/**
 	 * Entries never assigned stay as char 0. The decoder shows them as '?'. The encoder returns

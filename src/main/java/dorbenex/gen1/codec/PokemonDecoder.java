@@ -4,7 +4,7 @@ import java.io.IOException;
 
 import dorbenex.io.ValueCodec;
 import dorbenex.data2.RawPokemon;
-import dorbenex.model.Pokemon;
+import dorbenex.core.gen1.model.Pokemon;
 
 /**
  * An immutable Pokemon decoder.

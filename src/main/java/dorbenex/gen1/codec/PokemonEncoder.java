@@ -3,7 +3,7 @@ package dorbenex.gen1.codec;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 
-import dorbenex.core.gen1.model.Gen1Pokemon;
+import dorbenex.core.gen1.pokemon.PokemonData;
 
 /**
  * An immutable Pokemon encoder.
@@ -29,7 +29,7 @@ public final class PokemonEncoder {
 	 * 
 	 * @return The given Pokemon, encoded as a byte array.
 	 */
-	public byte[] encode(Gen1Pokemon pokemon) {
+	public byte[] encode(PokemonData pokemon) {
 		// Null is rejected before any stream is made.
 		if (pokemon == null) {
 			throw new NullPointerException(

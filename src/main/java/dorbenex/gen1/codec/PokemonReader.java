@@ -5,7 +5,7 @@ import java.io.IOException;
 import java.io.InputStream;
 
 import dorbenex.io.BigEndianInputStream;
-import dorbenex.model.Pokemon;
+import dorbenex.core.gen1.model.Pokemon;
 
 /**
  * Reads one record from a byte array, decoding names with Gen1Charset.

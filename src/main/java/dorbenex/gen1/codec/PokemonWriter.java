@@ -5,7 +5,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 
 import dorbenex.io.BigEndianOutputStream;
-import dorbenex.core.gen1.model.Gen1Pokemon;
+import dorbenex.core.gen1.pokemon.PokemonData;
 
 /**
  * Writes one record to an in-memory stream, encoding names with Gen1Charset.
@@ -28,7 +28,7 @@ final class PokemonWriter extends BigEndianOutputStream {
 	 * The order mirrors PokemonReader: species, trainer name, nickname, then the fields, which
 	 * start with the species again.
 	 */
-	void writePokemon(Gen1Pokemon pokemon)
+	void writePokemon(PokemonData pokemon)
 			throws IOException {
 		writeByte(pokemon.getSpecies());
 		

@@ -2,8 +2,8 @@ package dorbenex.pokemon.builder;
 
 import dorbenex.base.AbstractPokemon;
 import dorbenex.io.validation.Validation;
-import dorbenex.model.Pokemon;
-import dorbenex.core.pokemon.data.PokemonData;
+import dorbenex.core.gen1.model.Pokemon;
+import dorbenex.core.gen1.pokemon.PokemonData;
 
 /**
  * Mutable PokemonData whose setters each run their value through a Validation check and return

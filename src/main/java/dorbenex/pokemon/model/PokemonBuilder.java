@@ -2,7 +2,7 @@ package dorbenex.pokemon.model;
 
 import dorbenex.base.AbstractPokemon;
 import dorbenex.io.validation.Validation;
-import dorbenex.pokemon.gen2.api.LegacyRecord;
+import dorbenex.core.gen2.pokemon.LegacyRecord;
 import dorbenex.pokemon.model2.PokemonData;
 
 /**

@@ -4,7 +4,7 @@ import dorbenex.codec.gen2.Gen2Encoder;
 import dorbenex.data2.RawPokemon;
 import dorbenex.io.validation.Validation;
 import dorbenex.pokemon.model.PokemonBuilder;
-import dorbenex.core.pokemon.api.LegacyRecord;
+import dorbenex.core.gen2.pokemon.LegacyRecord;
 
 /**
  * Immutable record: every field is final and holds an int, boolean or String. Numeric fields are
@@ -14,7 +14,7 @@ public final class PokemonData implements RawPokemon, LegacyRecord {
 	/**
 	 * Returned by copyOf for a null source and compared against by isEgg3.
 	 */
-	public static PokemonData DEFAULT = new PokemonBuilder().build();
+	public static PokemonData DEFAULT = new PokemonBuilder().toView();
 
 	/**
 	 * Returns the same instance when the source is already a PokemonData, and sharing it is
@@ -110,9 +110,9 @@ public final class PokemonData implements RawPokemon, LegacyRecord {
 		speedEV = Validation.check16Bits(base.getSpeedEV());
 		speedIV = Validation.checkBits(base.getSpeedIV(), 4);
 		trainerID = Validation.check16Bits(base.getTrainerID());
-		// The egg flag is copied from the source's isEgg2, while isEgg3 is computed rather than
+		// The egg flag is copied from the source's isEgg, while isEgg3 is computed rather than
 		// stored.
-		egg = base.isEgg2();
+		egg = base.isEgg();
 		trainerName = base.getTrainerName();
 		nickname = base.getNickname();
 	}
@@ -490,7 +490,7 @@ public final class PokemonData implements RawPokemon, LegacyRecord {
 	}
 
 	@Override
-	public boolean isEgg2() {
+	public boolean isEgg() {
 		return egg;
 	}
 
