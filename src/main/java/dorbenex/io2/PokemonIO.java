@@ -7,19 +7,19 @@ import java.util.Arrays;
 
 import dorbenex.io.ValueCodec;
 import dorbenex.data2.RawPokemon;
-import dorbenex.core.gen3.io.PokemonDecoder;
+import dorbenex.pokemon.io.PokemonDecoder;
 
 public final class PokemonIO {
     /**
      * Tried in this order. The first whose fitsIn accepts the byte count decodes the data.
      */
     private static final ValueCodec[] PARSERS = {
-            dorbenex.core.gen1.io.PokemonDecoder.INSTANCE,
+            dorbenex.gen1.codec.PokemonDecoder.INSTANCE,
             dorbenex.codec.gen2.Gen2Codec.INSTANCE,
             PokemonDecoder.INSTANCE,
-            dorbenex.core.gen4.io.PokemonDecoder.INSTANCE,
-            dorbenex.core.gen5.io.PokemonDecoder.INSTANCE,
-            dorbenex.core.gen6.io.PokemonDecoder.instance};
+            dorbenex.gen5text.PokemonDecoder.INSTANCE,
+            dorbenex.delta.io.PokemonDecoder.INSTANCE,
+            dorbenex.format.pokemon.PokemonDecoder.instance};
 
     public static RawPokemon readPokemon(InputStream inputStream) throws IOException {
         RawPokemon ret = null;
