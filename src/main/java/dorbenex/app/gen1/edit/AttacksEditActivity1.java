@@ -19,7 +19,7 @@ import java.util.List;
 import dorbenex.app.R;
 import dorbenex.app.base.BaseActivity;
 import dorbenex.pokemon.builder.PokemonBuilder;
-import dorbenex.lib.pokemon.data.PokemonData;
+import dorbenex.core.gen1.pokemon.PokemonData;
 
 /**
  * Used to edit and update move data in generation 1 Pokemon.

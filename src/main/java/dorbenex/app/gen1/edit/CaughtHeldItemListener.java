@@ -12,14 +12,14 @@ class CaughtHeldItemListener implements AdapterView.OnItemSelectedListener {
 
     @Override
     public void onItemSelected(AdapterView<?> sequence, View view, int index, long l) {
-        // The spinner position is stored unchanged as the species number, so the adapter's item
+        // The spinner position is stored unchanged as the first type, so the adapter's item
         // order defines the stored value.
-        this.activity.builder.setSpecies(index);
+        this.activity.builder.setType1(index);
     }
 
     @Override
     public void onNothingSelected(AdapterView<?> sequence) {
         // With no selection, zero is stored.
-        this.activity.builder.setSpecies(0);
+        this.activity.builder.setType1(0);
     }
 }

@@ -25,11 +25,11 @@ class CaughtLevelWatcher implements TextWatcher {
             // throws NumberFormatException, which is an IllegalArgumentException and is caught
             // below.
             int level = sequence.length() == 0 ? 0 : Integer.parseInt(sequence.toString());
-            this.activity.builder.setCaughtLevel(level);
+            this.activity.builder.setCatchRate(level);
         } catch (IllegalArgumentException ex) {
             // If parsing or the setter throws, catchRateInput is reset to the builder's stored
-            // caught level, so it shows the last accepted value.
-            this.activity.catchRateInput.setText(Integer.toString(this.activity.builder.getCaughtLevel()));
+            // catch rate, so it shows the last accepted value.
+            this.activity.catchRateInput.setText(Integer.toString(this.activity.builder.getCatchRate()));
         }
     }
 }

@@ -12,14 +12,14 @@ class CaughtLocationListener implements AdapterView.OnItemSelectedListener {
 
     @Override
     public void onItemSelected(AdapterView<?> sequence, View view, int pos, long id) {
-        // The spinner position is stored unchanged through setSpeedEV, so the list order defines
+        // The spinner position is stored unchanged through setType2, so the list order defines
         // the stored value.
-        this.activity.builder.setSpeedEV(pos);
+        this.activity.builder.setType2(pos);
     }
 
     @Override
     public void onNothingSelected(AdapterView<?> sequence) {
         // With no selection, zero is stored.
-        this.activity.builder.setSpeedEV(0);
+        this.activity.builder.setType2(0);
     }
 }

@@ -21,7 +21,7 @@ import dorbenex.data.PokemonDataRow;
 import dorbenex.species.SpeciesTable;
 import dorbenex.pokemon.experience.ExperienceCalculator;
 import dorbenex.pokemon.builder.PokemonBuilder;
-import dorbenex.lib.pokemon.data.PokemonData;
+import dorbenex.core.gen1.pokemon.PokemonData;
 
 /**
  * Used to edit and update core data in generation 1 Pokemon.

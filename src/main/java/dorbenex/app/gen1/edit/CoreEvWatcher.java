@@ -24,11 +24,11 @@ class CoreEvWatcher implements TextWatcher {
             // Empty text maps to zero. Unparseable text throws NumberFormatException, which the
             // IllegalArgumentException handler below catches.
             int intValue = sequence.length() == 0 ? 0 : Integer.parseInt(sequence.toString());
-            this.activity.builder.setPpUps3(intValue);
+            this.activity.builder.setSpeedEV(intValue);
         } catch (IllegalArgumentException ex) {
-            // If parsing or the setter throws, speedEvInput is rewritten from getPpUps3, showing
+            // If parsing or the setter throws, speedEvInput is rewritten from getSpeedEV, showing
             // the last accepted value.
-            this.activity.speedEvInput.setText(Integer.toString(this.activity.builder.getPpUps3()));
+            this.activity.speedEvInput.setText(Integer.toString(this.activity.builder.getSpeedEV()));
         }
     }
 }

@@ -24,11 +24,11 @@ class CoreExperienceWatcher implements TextWatcher {
             // Empty text maps to zero. Non-numeric or out-of-int-range text throws
             // NumberFormatException, which is caught below as an IllegalArgumentException.
             int intValue = sequence.length() == 0 ? 0 : Integer.parseInt(sequence.toString());
-            this.activity.builder.setCurrentPP4(intValue);
+            this.activity.builder.setDefenseEV(intValue);
         } catch (IllegalArgumentException ex) {
-            // If parsing or the setter throws, defenseEvInput is rewritten from getCurrentPP4,
+            // If parsing or the setter throws, defenseEvInput is rewritten from getDefenseEV,
             // showing the last accepted value.
-            this.activity.defenseEvInput.setText(Integer.toString(this.activity.builder.getCurrentPP4()));
+            this.activity.defenseEvInput.setText(Integer.toString(this.activity.builder.getDefenseEV()));
         }
     }
 }

@@ -24,11 +24,11 @@ class CoreLevelWatcher2 implements TextWatcher {
             // Empty text maps to zero. Unparseable text throws NumberFormatException, which the
             // IllegalArgumentException handler below catches.
             int level = sequence.length() == 0 ? 0 : Integer.parseInt(sequence.toString());
-            this.activity.builder.setPokerusStrain(level);
+            this.activity.builder.setSpecialEV(level);
         } catch (IllegalArgumentException ex) {
-            // If parsing or the setter throws, specialEvInput is rewritten from getPokerusStrain,
+            // If parsing or the setter throws, specialEvInput is rewritten from getSpecialEV,
             // showing the last accepted value.
-            this.activity.specialEvInput.setText(Integer.toString(this.activity.builder.getPokerusStrain()));
+            this.activity.specialEvInput.setText(Integer.toString(this.activity.builder.getSpecialEV()));
         }
     }
 }

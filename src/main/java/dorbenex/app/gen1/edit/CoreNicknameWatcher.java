@@ -25,7 +25,7 @@ class CoreNicknameWatcher implements TextWatcher {
             this.activity.builder.setNickname(opponent);
             // The length is read back from the builder after setNickname, not taken from the typed
             // text.
-            int len = this.activity.builder.getMoveIndex2().length();
+            int len = this.activity.builder.getNickname().length();
             // Only lengths 1 to 10 count as valid. For example, 0 or 11 characters turns the label
             // red.
             boolean validName = len > 0 && len < 11;
@@ -36,7 +36,7 @@ class CoreNicknameWatcher implements TextWatcher {
         } catch (IllegalArgumentException ex) {
             // If the setter throws, nicknameInput is reset from the builder, which calls this
             // watcher again.
-            this.activity.nicknameInput.setText(this.activity.builder.getMoveIndex2());
+            this.activity.nicknameInput.setText(this.activity.builder.getNickname());
         }
     }
 }

@@ -12,7 +12,7 @@ import java.io.Serializable;
 import dorbenex.app.R;
 import dorbenex.app.base.BaseActivity;
 import dorbenex.pokemon.builder.PokemonBuilder;
-import dorbenex.lib.pokemon.data.PokemonData;
+import dorbenex.core.gen1.pokemon.PokemonData;
 
 /**
  * Used to edit and update genetics data in generation 1 Pokemon.

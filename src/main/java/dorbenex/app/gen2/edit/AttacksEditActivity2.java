@@ -18,7 +18,7 @@ import java.util.List;
 import dorbenex.app.R;
 import dorbenex.app.base.BaseActivity;
 import dorbenex.pokemon.model.PokemonBuilder;
-import dorbenex.pokemon.model.record.LegacyRecord;
+import dorbenex.core.gen2.pokemon.LegacyRecord;
 
 /**
  * Edits four move slots, each with a move index, current PP and PP Ups. The builder is seeded from

@@ -24,7 +24,7 @@ class AttacksMoveSpinner1Listener implements AdapterView.OnItemSelectedListener 
             int position,
             long id
     ) {
-        activity.builder.setMove1(position);
+        activity.builder.setMoveIndex1(position);
         activity.refreshTitleColor();
     }
 
@@ -33,7 +33,7 @@ class AttacksMoveSpinner1Listener implements AdapterView.OnItemSelectedListener 
      */
     @Override
     public void onNothingSelected(AdapterView<?> parent) {
-        activity.builder.setMove1(0);
+        activity.builder.setMoveIndex1(0);
         activity.refreshTitleColor();
     }
 

@@ -24,7 +24,7 @@ class AttacksMoveSpinner2Listener implements AdapterView.OnItemSelectedListener 
             int position,
             long id
     ) {
-        activity.builder.setMove2(position);
+        activity.builder.setMoveIndex2(position);
         activity.refreshTitleColor();
     }
 
@@ -33,7 +33,7 @@ class AttacksMoveSpinner2Listener implements AdapterView.OnItemSelectedListener 
      */
     @Override
     public void onNothingSelected(AdapterView<?> parent) {
-        activity.builder.setMove2(0);
+        activity.builder.setMoveIndex2(0);
         activity.refreshTitleColor();
     }
 

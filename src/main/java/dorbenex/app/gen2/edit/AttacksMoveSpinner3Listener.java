@@ -24,7 +24,7 @@ class AttacksMoveSpinner3Listener implements AdapterView.OnItemSelectedListener 
             int position,
             long id
     ) {
-        activity.builder.setMove3(position);
+        activity.builder.setMoveIndex3(position);
         activity.refreshTitleColor();
     }
 
@@ -33,7 +33,7 @@ class AttacksMoveSpinner3Listener implements AdapterView.OnItemSelectedListener 
      */
     @Override
     public void onNothingSelected(AdapterView<?> parent) {
-        activity.builder.setMove3(0);
+        activity.builder.setMoveIndex3(0);
         activity.refreshTitleColor();
     }
 

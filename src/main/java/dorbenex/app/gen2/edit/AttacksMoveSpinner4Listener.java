@@ -24,7 +24,7 @@ class AttacksMoveSpinner4Listener implements AdapterView.OnItemSelectedListener 
             int position,
             long id
     ) {
-        activity.builder.setMove4(position);
+        activity.builder.setMoveIndex4(position);
         activity.refreshTitleColor();
     }
 
@@ -33,7 +33,7 @@ class AttacksMoveSpinner4Listener implements AdapterView.OnItemSelectedListener 
      */
     @Override
     public void onNothingSelected(AdapterView<?> parent) {
-        activity.builder.setMove4(0);
+        activity.builder.setMoveIndex4(0);
         activity.refreshTitleColor();
     }
 

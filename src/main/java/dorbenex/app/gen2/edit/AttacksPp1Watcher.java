@@ -36,9 +36,9 @@ class AttacksPp1Watcher implements TextWatcher {
             int number = s.length() == 0 ?
                     0 :
                     Integer.parseInt(s.toString());
-            activity.builder.setCurrentPp1(number);
+            activity.builder.setCurrentPP1(number);
         } catch (IllegalArgumentException e) {
-            activity.currentPp1Edit.setText(Integer.toString(activity.builder.getCurrentPp1()));
+            activity.currentPp1Edit.setText(Integer.toString(activity.builder.getCurrentPP1()));
         }
     }
 

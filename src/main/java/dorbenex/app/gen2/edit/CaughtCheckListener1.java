@@ -15,7 +15,7 @@ class CaughtCheckListener1 implements CompoundButton.OnCheckedChangeListener {
 
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        activity.builder.setFirstFlag(isChecked);
+        activity.builder.setEgg(isChecked);
     }
 
 }

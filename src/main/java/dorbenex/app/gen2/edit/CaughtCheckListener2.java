@@ -15,7 +15,7 @@ class CaughtCheckListener2 implements CompoundButton.OnCheckedChangeListener {
 
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        activity.builder.setSecondFlag(isChecked);
+        activity.builder.setCaughtTrainerFemale(isChecked);
     }
 
 }

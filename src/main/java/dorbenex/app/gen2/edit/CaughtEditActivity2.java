@@ -13,7 +13,7 @@ import java.io.Serializable;
 import dorbenex.app.R;
 import dorbenex.app.base.BaseActivity;
 import dorbenex.pokemon.model.PokemonBuilder;
-import dorbenex.pokemon.model.record.LegacyRecord;
+import dorbenex.core.gen2.pokemon.LegacyRecord;
 
 /**
  * Edits trainer name and ID, friendship, egg flag, held item, caught location, level and time, and

@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 /**
- * Keeps the builder's level in step with the field, and an empty field counts as 0.
+ * Keeps the builder's caught level in step with the field, and an empty field counts as 0.
  */
 class CaughtLevelWatcher implements TextWatcher {
 
@@ -33,9 +33,9 @@ class CaughtLevelWatcher implements TextWatcher {
             int number = s.length() == 0 ?
                     0 :
                     Integer.parseInt(s.toString());
-            activity.builder.setLevel(number);
+            activity.builder.setCaughtLevel(number);
         } catch (IllegalArgumentException e) {
-            activity.levelEdit.setText(Integer.toString(activity.builder.getLevel()));
+            activity.levelEdit.setText(Integer.toString(activity.builder.getCaughtLevel()));
         }
     }
 

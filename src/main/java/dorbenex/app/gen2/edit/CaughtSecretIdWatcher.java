@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 /**
- * Keeps the builder's secret ID in step with the text, and an empty field counts as 0.
+ * Keeps the builder's friendship in step with the text, and an empty field counts as 0.
  */
 class CaughtSecretIdWatcher implements TextWatcher {
 
@@ -31,13 +31,13 @@ class CaughtSecretIdWatcher implements TextWatcher {
     ) {
         try {
             // Text that fails to parse as an int, including an overflowing number, leaves the
-            // builder's secret ID unchanged.
+            // builder's friendship unchanged.
             int number = s.length() == 0 ?
                     0 :
                     Integer.parseInt(s.toString());
-            activity.builder.setSecretId(number);
+            activity.builder.setFriendship(number);
         } catch (IllegalArgumentException e) {
-            activity.friendshipEdit.setText(Integer.toString(activity.builder.getSecretId()));
+            activity.friendshipEdit.setText(Integer.toString(activity.builder.getFriendship()));
         }
     }
 

@@ -23,7 +23,7 @@ class CaughtSpinnerListener1 implements AdapterView.OnItemSelectedListener {
             int position,
             long id
     ) {
-        activity.builder.setFirstIndex(position);
+        activity.builder.setHeldItem(position);
     }
 
     /**
@@ -31,7 +31,7 @@ class CaughtSpinnerListener1 implements AdapterView.OnItemSelectedListener {
      */
     @Override
     public void onNothingSelected(AdapterView<?> parent) {
-        activity.builder.setFirstIndex(0);
+        activity.builder.setHeldItem(0);
     }
 
 }

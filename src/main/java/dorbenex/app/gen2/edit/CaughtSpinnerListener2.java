@@ -21,7 +21,7 @@ class CaughtSpinnerListener2 implements AdapterView.OnItemSelectedListener {
             int position,
             long id
     ) {
-        activity.builder.setSecondIndex(position);
+        activity.builder.setCaughtLocation(position);
     }
 
     /**
@@ -29,7 +29,7 @@ class CaughtSpinnerListener2 implements AdapterView.OnItemSelectedListener {
      */
     @Override
     public void onNothingSelected(AdapterView<?> parent) {
-        activity.builder.setSecondIndex(0);
+        activity.builder.setCaughtLocation(0);
     }
 
 }

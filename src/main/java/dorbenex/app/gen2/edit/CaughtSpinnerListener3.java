@@ -23,7 +23,7 @@ class CaughtSpinnerListener3 implements AdapterView.OnItemSelectedListener {
             int position,
             long id
     ) {
-        activity.builder.setThirdIndex(position);
+        activity.builder.setCaughtTime(position);
     }
 
     /**
@@ -31,7 +31,7 @@ class CaughtSpinnerListener3 implements AdapterView.OnItemSelectedListener {
      */
     @Override
     public void onNothingSelected(AdapterView<?> parent) {
-        activity.builder.setThirdIndex(0);
+        activity.builder.setCaughtTime(0);
     }
 
 }

@@ -33,9 +33,9 @@ class CaughtTrainerIdWatcher implements TextWatcher {
             int number = s.length() == 0 ?
                     0 :
                     Integer.parseInt(s.toString());
-            activity.builder.setTrainerId(number);
+            activity.builder.setTrainerID(number);
         } catch (IllegalArgumentException e) {
-            activity.trainerIdEdit.setText(Integer.toString(activity.builder.getTrainerId()));
+            activity.trainerIdEdit.setText(Integer.toString(activity.builder.getTrainerID()));
         }
     }
 

@@ -21,7 +21,7 @@ import dorbenex.pokemon.model.PokemonBuilder;
 import dorbenex.pokemon.stats.StatMath;
 import dorbenex.species.SpeciesTable;
 import dorbenex.data.PokemonDataRow;
-import dorbenex.pokemon.model.record.LegacyRecord;
+import dorbenex.core.gen2.pokemon.LegacyRecord;
 
 /**
  * Edits nickname, species, experience and level, and five effort values. The data round-trips
@@ -80,7 +80,7 @@ public class CoreEditActivity2 extends BaseActivity {
 
         // Dex numbers above 251 fall back to position 0, and position 0 marks the species label
         // red.
-        int speciesIndex = data.gen2PokedexNumber <= 251 ? data.gen2PokedexNumber : 0;
+        int speciesIndex = data.pokedexNumber <= 251 ? data.pokedexNumber : 0;
 
         speciesLabel.setTextColor(speciesIndex != 0 ? greenColor : redColor);
         speciesSpinner.setSelection(speciesIndex);

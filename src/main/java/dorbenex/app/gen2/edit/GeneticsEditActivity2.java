@@ -12,7 +12,7 @@ import java.io.Serializable;
 import dorbenex.app.R;
 import dorbenex.app.base.BaseActivity;
 import dorbenex.pokemon.model.PokemonBuilder;
-import dorbenex.pokemon.model.record.LegacyRecord;
+import dorbenex.core.gen2.pokemon.LegacyRecord;
 
 /**
  * Edits four individual values plus Pokérus strain and duration. The data round-trips through the

@@ -1,0 +1,38 @@
+package dorbenex.app.gen1.edit;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import java.util.List;
+
+/**
+ * Selects the move in moveIndexSpinner1 when the typed text exactly equals an entry. List positions
+ * must match spinner positions.
+ */
+class MoveNameWatcher1 implements TextWatcher {
+    final AttacksEditActivity1 activity;
+    final List<String> names;
+
+    MoveNameWatcher1(AttacksEditActivity1 activity, List<String> names) {
+        this.activity = activity;
+        this.names = names;
+    }
+
+    @Override
+    public void afterTextChanged(Editable editable) {
+        // indexOf returns -1 for partial or differently cased text, which leaves the selection
+        // unchanged.
+        int index = this.names.indexOf(editable.toString());
+        if (index >= 0) {
+            this.activity.moveIndexSpinner1.setSelection(index);
+        }
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence sequence, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence sequence, int start, int before, int count) {
+    }
+}

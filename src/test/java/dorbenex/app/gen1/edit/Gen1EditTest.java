@@ -1,0 +1,129 @@
+package dorbenex.app.gen1.edit;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.EditText;
+import android.widget.SeekBar;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import java.io.Serializable;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import dorbenex.app.R;
+import dorbenex.codec.gen2.Gen12CodecTest;
+import dorbenex.core.gen1.model.Pokemon;
+import dorbenex.gen1.codec.PokemonDecoder;
+
+/** Each gen1 section screen, opened with the Intent its hub sends, edited through its views. */
+@RunWith(RobolectricTestRunner.class)
+public class Gen1EditTest {
+
+    static final Pokemon RECORD = Gen12CodecTest.gen1();
+
+    static <T extends Activity> T open(Class<T> screen, String key) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen).putExtra(key, RECORD);
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** Finishes the screen and returns its record after a trip through the encoder and decoder. */
+    static Pokemon saved(Activity screen, String key) {
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.finish();
+        ShadowActivity shadow = shadowOf(screen);
+        assertEquals(Activity.RESULT_OK, shadow.getResultCode());
+        Serializable result = shadow.getResultIntent().getSerializableExtra(key);
+        Pokemon read = PokemonDecoder.INSTANCE.decodePokemon(((Pokemon) result).getBytes());
+        assertEquals(result, read);
+        return read;
+    }
+
+    static void type(Activity screen, int id, String text) {
+        ((EditText) screen.findViewById(id)).setText(text);
+    }
+
+    @Test
+    public void coreEditsNicknameAndEachEffortValue() {
+        CoreEditActivity1 screen = open(CoreEditActivity1.class, "core");
+        type(screen, R.id.editTextNickname, "ZAPPY");
+        type(screen, R.id.editTextDefenseEV, "300");
+        type(screen, R.id.editTextSpeedEV, "400");
+        type(screen, R.id.editTextSpecialEV, "500");
+        Pokemon p = saved(screen, "core");
+        assertEquals("ZAPPY", p.getNickname());
+        assertEquals(300, p.getDefenseEV());
+        assertEquals(400, p.getSpeedEV());
+        assertEquals(500, p.getSpecialEV());
+        // the fields these used to write stay as they were
+        assertEquals(RECORD.getCurrentPP4(), p.getCurrentPP4());
+        assertEquals(RECORD.getPpUps3(), p.getPpUps3());
+        assertEquals(RECORD.getSpecies(), p.getSpecies());
+    }
+
+    @Test
+    public void coreLevelBarSetsExperienceAndLevel() {
+        CoreEditActivity1 screen = open(CoreEditActivity1.class, "core");
+        ((SeekBar) screen.findViewById(R.id.seekBarLevel)).setProgress(10);
+        Pokemon p = saved(screen, "core");
+        // species 153 (Bulbasaur) grows at rate 3
+        assertEquals(560, p.getExperience());
+        assertEquals(10, p.getLevel());
+        assertEquals("Sparky", p.getNickname());
+    }
+
+    @Test
+    public void coreSpeciesSpinnerStoresTheGen1Index() {
+        CoreEditActivity1 screen = open(CoreEditActivity1.class, "core");
+        ((Spinner) screen.findViewById(R.id.spinnerSpecies)).setSelection(25);
+        Pokemon p = saved(screen, "core");
+        assertEquals(84, p.getSpecies());
+        assertEquals("Pikachu", p.getNickname());
+    }
+
+    @Test
+    public void attacksEditsMoveAndPp() {
+        AttacksEditActivity1 screen = open(AttacksEditActivity1.class, "attacks");
+        ((Spinner) screen.findViewById(R.id.spinnerMoveIndex2)).setSelection(85);
+        type(screen, R.id.editTextCurrentPP4, "20");
+        ((SeekBar) screen.findViewById(R.id.seekBarPpUps3)).setProgress(3);
+        Pokemon p = saved(screen, "attacks");
+        assertEquals(85, p.getMoveIndex2());
+        assertEquals(20, p.getCurrentPP4());
+        assertEquals(3, p.getPpUps3());
+        assertEquals(RECORD.getMoveIndex3(), p.getMoveIndex3());
+    }
+
+    @Test
+    public void caughtEditsCatchRateAndTypes() {
+        CaughtEditActivity1 screen = open(CaughtEditActivity1.class, "caught");
+        type(screen, R.id.editTextTrainerName, "RED");
+        type(screen, R.id.editTextCatchRate, "190");
+        ((Spinner) screen.findViewById(R.id.spinnerType1)).setSelection(21);
+        ((Spinner) screen.findViewById(R.id.spinnerType2)).setSelection(25);
+        Pokemon p = saved(screen, "caught");
+        assertEquals("RED", p.getTrainerName());
+        assertEquals(190, p.getCatchRate());
+        assertEquals(21, p.getType1());
+        assertEquals(25, p.getType2());
+        assertEquals(RECORD.getSpecies(), p.getSpecies());
+        assertEquals(RECORD.getSpeedEV(), p.getSpeedEV());
+    }
+
+    @Test
+    public void geneticsEditsIv() {
+        GeneticsEditActivity1 screen = open(GeneticsEditActivity1.class, "genetics");
+        ((SeekBar) screen.findViewById(R.id.seekBarSpeedIV)).setProgress(2);
+        assertEquals("Speed 2", ((TextView) screen.findViewById(R.id.textViewSpeedIV)).getText().toString());
+        assertEquals(2, saved(screen, "genetics").getSpeedIV());
+    }
+}
