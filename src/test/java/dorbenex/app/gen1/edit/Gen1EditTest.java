@@ -1,26 +1,18 @@
 package dorbenex.app.gen1.edit;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.os.Looper;
-import android.widget.EditText;
 import android.widget.SeekBar;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import java.io.Serializable;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 
 import dorbenex.app.R;
+import dorbenex.app.Screens;
 import dorbenex.codec.gen2.Gen12CodecTest;
 import dorbenex.core.gen1.model.Pokemon;
 import dorbenex.gen1.codec.PokemonDecoder;
@@ -32,33 +24,24 @@ public class Gen1EditTest {
     static final Pokemon RECORD = Gen12CodecTest.gen1();
 
     static <T extends Activity> T open(Class<T> screen, String key) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen).putExtra(key, RECORD);
-        return Robolectric.buildActivity(screen, intent).setup().get();
+        return Screens.open(screen, key, RECORD);
     }
 
-    /** Finishes the screen and returns its record after a trip through the encoder and decoder. */
+    /** The record the screen returns, after a trip through the encoder and decoder. */
     static Pokemon saved(Activity screen, String key) {
-        shadowOf(Looper.getMainLooper()).idle();
-        screen.finish();
-        ShadowActivity shadow = shadowOf(screen);
-        assertEquals(Activity.RESULT_OK, shadow.getResultCode());
-        Serializable result = shadow.getResultIntent().getSerializableExtra(key);
-        Pokemon read = PokemonDecoder.INSTANCE.decodePokemon(((Pokemon) result).getBytes());
+        Pokemon result = (Pokemon) Screens.finish(screen, key);
+        Pokemon read = PokemonDecoder.INSTANCE.decodePokemon(result.getBytes());
         assertEquals(result, read);
         return read;
-    }
-
-    static void type(Activity screen, int id, String text) {
-        ((EditText) screen.findViewById(id)).setText(text);
     }
 
     @Test
     public void coreEditsNicknameAndEachEffortValue() {
         CoreEditActivity1 screen = open(CoreEditActivity1.class, "core");
-        type(screen, R.id.editTextNickname, "ZAPPY");
-        type(screen, R.id.editTextDefenseEV, "300");
-        type(screen, R.id.editTextSpeedEV, "400");
-        type(screen, R.id.editTextSpecialEV, "500");
+        Screens.type(screen, R.id.editTextNickname, "ZAPPY");
+        Screens.type(screen, R.id.editTextDefenseEV, "300");
+        Screens.type(screen, R.id.editTextSpeedEV, "400");
+        Screens.type(screen, R.id.editTextSpecialEV, "500");
         Pokemon p = saved(screen, "core");
         assertEquals("ZAPPY", p.getNickname());
         assertEquals(300, p.getDefenseEV());
@@ -94,7 +77,7 @@ public class Gen1EditTest {
     public void attacksEditsMoveAndPp() {
         AttacksEditActivity1 screen = open(AttacksEditActivity1.class, "attacks");
         ((Spinner) screen.findViewById(R.id.spinnerMoveIndex2)).setSelection(85);
-        type(screen, R.id.editTextCurrentPP4, "20");
+        Screens.type(screen, R.id.editTextCurrentPP4, "20");
         ((SeekBar) screen.findViewById(R.id.seekBarPpUps3)).setProgress(3);
         Pokemon p = saved(screen, "attacks");
         assertEquals(85, p.getMoveIndex2());
@@ -106,8 +89,8 @@ public class Gen1EditTest {
     @Test
     public void caughtEditsCatchRateAndTypes() {
         CaughtEditActivity1 screen = open(CaughtEditActivity1.class, "caught");
-        type(screen, R.id.editTextTrainerName, "RED");
-        type(screen, R.id.editTextCatchRate, "190");
+        Screens.type(screen, R.id.editTextTrainerName, "RED");
+        Screens.type(screen, R.id.editTextCatchRate, "190");
         ((Spinner) screen.findViewById(R.id.spinnerType1)).setSelection(21);
         ((Spinner) screen.findViewById(R.id.spinnerType2)).setSelection(25);
         Pokemon p = saved(screen, "caught");

@@ -3,27 +3,19 @@ package dorbenex.app.gen2.edit;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
-import android.os.Looper;
 import android.widget.CheckBox;
-import android.widget.EditText;
 import android.widget.SeekBar;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import java.io.Serializable;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
 
 import dorbenex.app.R;
+import dorbenex.app.Screens;
 import dorbenex.codec.gen2.Gen12CodecTest;
 import dorbenex.codec.gen2.Gen2Codec;
 import dorbenex.pokemon.model2.PokemonData;
@@ -35,33 +27,24 @@ public class Gen2EditTest {
     static final PokemonData RECORD = Gen12CodecTest.gen2();
 
     static <T extends Activity> T open(Class<T> screen, String key) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen).putExtra(key, RECORD);
-        return Robolectric.buildActivity(screen, intent).setup().get();
+        return Screens.open(screen, key, RECORD);
     }
 
-    /** Finishes the screen and returns its record after a trip through the encoder and decoder. */
+    /** The record the screen returns, after a trip through the encoder and decoder. */
     static PokemonData saved(Activity screen, String key) {
-        shadowOf(Looper.getMainLooper()).idle();
-        screen.finish();
-        ShadowActivity shadow = shadowOf(screen);
-        assertEquals(Activity.RESULT_OK, shadow.getResultCode());
-        Serializable result = shadow.getResultIntent().getSerializableExtra(key);
-        PokemonData read = Gen2Codec.INSTANCE.decodePokemon(((PokemonData) result).getBytes());
+        PokemonData result = (PokemonData) Screens.finish(screen, key);
+        PokemonData read = Gen2Codec.INSTANCE.decodePokemon(result.getBytes());
         assertEquals(result, read);
         return read;
-    }
-
-    static void type(Activity screen, int id, String text) {
-        ((EditText) screen.findViewById(id)).setText(text);
     }
 
     @Test
     public void coreEditsSpeciesNicknameAndEffort() {
         CoreEditActivity2 screen = open(CoreEditActivity2.class, "core");
         ((Spinner) screen.findViewById(R.id.spinnerSpecies)).setSelection(152);
-        shadowOf(Looper.getMainLooper()).idle();
-        type(screen, R.id.editTextNickname, "LEAFY");
-        type(screen, R.id.editTextSpeedEV, "4000");
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        Screens.type(screen, R.id.editTextNickname, "LEAFY");
+        Screens.type(screen, R.id.editTextSpeedEV, "4000");
         PokemonData p = saved(screen, "core");
         assertEquals(152, p.getSpecies());
         assertEquals("LEAFY", p.getNickname());
@@ -75,8 +58,8 @@ public class Gen2EditTest {
     public void attacksEditsMovePpAndPpUps() {
         AttacksEditActivity2 screen = open(AttacksEditActivity2.class, "attacks");
         ((Spinner) screen.findViewById(R.id.spinnerMoveIndex1)).setSelection(200);
-        type(screen, R.id.editTextCurrentPP1, "7");
-        type(screen, R.id.editTextCurrentPP3, "9");
+        Screens.type(screen, R.id.editTextCurrentPP1, "7");
+        Screens.type(screen, R.id.editTextCurrentPP3, "9");
         ((SeekBar) screen.findViewById(R.id.seekBarPpUps4)).setProgress(3);
         PokemonData p = saved(screen, "attacks");
         assertEquals(200, p.getMoveIndex1());
@@ -88,9 +71,9 @@ public class Gen2EditTest {
     @Test
     public void caughtEditsEachField() {
         CaughtEditActivity2 screen = open(CaughtEditActivity2.class, "caught");
-        type(screen, R.id.editTextTrainerID, "12345");
-        type(screen, R.id.editTextFriendship, "255");
-        type(screen, R.id.editTextCaughtLevel, "5");
+        Screens.type(screen, R.id.editTextTrainerID, "12345");
+        Screens.type(screen, R.id.editTextFriendship, "255");
+        Screens.type(screen, R.id.editTextCaughtLevel, "5");
         ((CheckBox) screen.findViewById(R.id.checkBoxEgg)).setChecked(false);
         ((CheckBox) screen.findViewById(R.id.checkBoxTrainerFemale)).setChecked(false);
         ((Spinner) screen.findViewById(R.id.spinnerHeldItem)).setSelection(9);
