@@ -7,7 +7,7 @@ import dorbenex.spec.mutable.MutableSpec;
  * Immutable copy of an attacks block: four moves, each with current PP and a PP-up count. Equality
  * and hashing cover all twelve fields.
  */
-public final class AttacksData implements Identifiable, dorbenex.format.gen3.api.AttacksData {
+public final class AttacksData implements Identifiable, dorbenex.gen3.api.AttacksData {
 	/**
 	 * Built from an empty MutableSpec. from() returns it for null input, and isEgg3 compares
 	 * against it.
@@ -18,7 +18,7 @@ public final class AttacksData implements Identifiable, dorbenex.format.gen3.api
 	 * Null gives DEFAULT. An AttacksData is returned as the same instance, and any other
 	 * implementation is copied once through its getters.
 	 */
-	public static AttacksData from(dorbenex.format.gen3.api.AttacksData source) {
+	public static AttacksData from(dorbenex.gen3.api.AttacksData source) {
 		return source == null ? DEFAULT : source instanceof AttacksData ? (AttacksData) source : new AttacksData(source);
 	}
 	
@@ -38,7 +38,7 @@ public final class AttacksData implements Identifiable, dorbenex.format.gen3.api
 	/**
 	 * Every field is an int read once here, so later changes to source never show through.
 	 */
-	private AttacksData(dorbenex.format.gen3.api.AttacksData source) {
+	private AttacksData(dorbenex.gen3.api.AttacksData source) {
 		this.currentPp1 = source.getCurrentPp1();
 		this.currentPp2 = source.getCurrentPp2();
 		this.currentPp3 = source.getCurrentPp3();

@@ -7,7 +7,7 @@ import dorbenex.spec.mutable.MutableTextSpec;
  * Immutable copy of a caught block. trainerName is the only reference field and may be null;
  * equals and hashCode allow for that.
  */
-public final class CaughtData implements Identifiable, dorbenex.format.gen3.api.CaughtData {
+public final class CaughtData implements Identifiable, dorbenex.gen3.api.CaughtData {
 	/**
 	 * Built from an empty MutableTextSpec. from() returns it for null input, and isEgg3 compares
 	 * against it.
@@ -18,7 +18,7 @@ public final class CaughtData implements Identifiable, dorbenex.format.gen3.api.
 	 * Null gives DEFAULT. A CaughtData is returned as is, and other implementations are copied
 	 * field by field.
 	 */
-	public static CaughtData from(dorbenex.format.gen3.api.CaughtData source) {
+	public static CaughtData from(dorbenex.gen3.api.CaughtData source) {
 		return source == null ? DEFAULT : source instanceof CaughtData ? (CaughtData) source : new CaughtData(source);
 	}
 	
@@ -37,7 +37,7 @@ public final class CaughtData implements Identifiable, dorbenex.format.gen3.api.
 	 * Primitives are copied by value. The name String is kept by reference, which holds because
 	 * String is immutable.
 	 */
-	private CaughtData(dorbenex.format.gen3.api.CaughtData source) {
+	private CaughtData(dorbenex.gen3.api.CaughtData source) {
 		this.byte18 = source.getByte18();
 		this.caughtGame = source.getCaughtGame();
 		this.caughtLevel = source.getCaughtLevel();

@@ -71,7 +71,7 @@ public final class PokemonData implements RawPokemon, ModelBundle {
 	}
 	
 	@Override
-	public dorbenex.format.gen3.api.RibbonsData getRibbons() {
+	public dorbenex.gen3.api.RibbonsData getRibbons() {
 		return this.getRibbonsImpl();
 	}
 	
@@ -125,7 +125,7 @@ public final class PokemonData implements RawPokemon, ModelBundle {
 	}
 	
 	@Override
-	public dorbenex.format.gen3.api.CaughtData getCaught() {
+	public dorbenex.gen3.api.CaughtData getCaught() {
 		return this.getCaughtImpl();
 	}
 	
@@ -134,7 +134,7 @@ public final class PokemonData implements RawPokemon, ModelBundle {
 	}
 	
 	@Override
-	public dorbenex.format.gen3.api.AttacksData getAttacks() {
+	public dorbenex.gen3.api.AttacksData getAttacks() {
 		return this.getAttacksImpl();
 	}
 	

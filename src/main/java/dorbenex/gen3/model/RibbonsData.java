@@ -7,7 +7,7 @@ import dorbenex.spec.mutable.MutableBoolSpec;
  * Immutable copy of a ribbons block: twelve ribbon flags and five contest ranks. Equality covers
  * all seventeen fields.
  */
-public final class RibbonsData implements Identifiable, dorbenex.format.gen3.api.RibbonsData {
+public final class RibbonsData implements Identifiable, dorbenex.gen3.api.RibbonsData {
 	/**
 	 * Frozen from an empty MutableBoolSpec. from() returns it for null input, and isEgg3 compares
 	 * against it.
@@ -18,7 +18,7 @@ public final class RibbonsData implements Identifiable, dorbenex.format.gen3.api
 	 * Null gives DEFAULT. A RibbonsData is returned as is, and anything else is copied once
 	 * through its getters.
 	 */
-	public static RibbonsData from(dorbenex.format.gen3.api.RibbonsData source) {
+	public static RibbonsData from(dorbenex.gen3.api.RibbonsData source) {
 		return source == null ? DEFAULT : source instanceof RibbonsData ? (RibbonsData) source : new RibbonsData(source);
 	}
 	
@@ -46,7 +46,7 @@ public final class RibbonsData implements Identifiable, dorbenex.format.gen3.api
 	/**
 	 * All seventeen fields are primitives, so later changes to source never show through.
 	 */
-	private RibbonsData(dorbenex.format.gen3.api.RibbonsData source) {
+	private RibbonsData(dorbenex.gen3.api.RibbonsData source) {
 		this.ribbonArtist = source.getRibbonArtist();
 		this.ribbonCountry = source.getRibbonCountry();
 		this.ribbonEffort = source.getRibbonEffort();

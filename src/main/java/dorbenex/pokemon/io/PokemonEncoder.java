@@ -2,10 +2,10 @@ package dorbenex.pokemon.io;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
-import dorbenex.pokemon.gen3.api.Pokemon;
+import dorbenex.gen3.api.ModelBundle;
 
 /**
- * An almighty encoder class that saves {@link Pokemon} objects into byte
+ * An almighty encoder class that saves {@link ModelBundle} objects into byte
  * arrays, using the same default charset and format of
  * {@link PokemonDecoder}.
  */
@@ -21,7 +21,7 @@ public final class PokemonEncoder {
      * Throws NullPointerException for a null target; any IOException is rethrown as
      * AssertionError.
      */
-    public byte[] encode(Pokemon target) {
+    public byte[] encode(ModelBundle target) {
         if (target == null) {
             throw new NullPointerException("Cannot save null pokemon.");
         }

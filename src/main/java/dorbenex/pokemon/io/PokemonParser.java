@@ -37,14 +37,14 @@ final class PokemonParser {
         final int a07 = input.readUnsignedByte();
         final int a08 = input.readUnsignedByte();
 
-        spec.setOriginY(a01)
-            .setOriginZ(a02)
-            .setMarginLeft(a03)
-            .setMarginTop(a04)
-            .setWidth(a05)
-            .setHeight(a06)
-            .setDepth(a07)
-            .setOriginX(a08);
+        spec.setMoveIndex1(a01)
+            .setMoveIndex2(a02)
+            .setMoveIndex3(a03)
+            .setMoveIndex4(a04)
+            .setCurrentPp1(a05)
+            .setCurrentPp2(a06)
+            .setCurrentPp3(a07)
+            .setCurrentPp4(a08);
     }
 
     /**
@@ -91,40 +91,40 @@ final class PokemonParser {
         input.readBits(4);
         final boolean b34 = input.readBit();
 
-        bools.setValue5(b21)
-             .setValue11(b22)
-             .setValue10(b23)
-             .setMode(b24)
-             .setTier(b25)
-             .setValue6(b26)
-             .setValue4(b27)
-             .setValue9(b28)
-             .setKind(b29)
-             .setValue8(b30)
-             .setValue7(b31)
-             .setValue12(b32)
-             .setKindLevel(b16)
-             .setModeLevel(b17)
-             .setTierLevel(b18)
-             .setLevel4(b19)
-             .setLevel5(b20);
+        bools.setRibbonLeague(b21)
+             .setRibbonTower50(b22)
+             .setRibbonTower100(b23)
+             .setRibbonArtist(b24)
+             .setRibbonEffort(b25)
+             .setRibbonMarine(b26)
+             .setRibbonLand(b27)
+             .setRibbonSky(b28)
+             .setRibbonCountry(b29)
+             .setRibbonPurified(b30)
+             .setRibbonMtBattle(b31)
+             .setRibbonWorld(b32)
+             .setCoolRank(b16)
+             .setBeautyRank(b17)
+             .setCuteRank(b18)
+             .setSmartRank(b19)
+             .setToughRank(b20);
 
-        flags.setValue4(b01)
-             .setOffset(b02)
-             .setLimit(b08)
-             .setValue1(b09)
-             .setCount(b10)
-             .setValue8(b11)
-             .setValue6(b12)
-             .setValue7(b13)
-             .setEnabledA(b15)
-             .setEnabledB(b34);
+        flags.setPokerusDuration(b01)
+             .setPokerusStrain(b02)
+             .setHpIv(b08)
+             .setAttackIv(b09)
+             .setDefenseIv(b10)
+             .setSpeedIv(b11)
+             .setSpecialAttackIv(b12)
+             .setSpecialDefenseIv(b13)
+             .setAlternateAbility(b15)
+             .setFatefulEncounter(b34);
 
-        text.setTabWidth(b03)
-            .setLineSpacing(b04)
-            .setColumnCount(b05)
-            .setFontWeight(b06)
-            .setFlag(b07);
+        text.setCaughtLocation(b03)
+            .setCaughtLevel(b04)
+            .setCaughtGame(b05)
+            .setPokeball(b06)
+            .setCaughtTrainerFemale(b07);
 
         // b14 is the bit the serializer writes from the egg flag, so it goes to the record rather
         // than to the other flags.
@@ -148,18 +148,18 @@ final class PokemonParser {
         final int r11 = input.readUnsignedByte();
         final int r12 = input.readUnsignedByte();
 
-        spec.setValue8(r01)
-            .setRank(r02)
-            .setGroup(r03)
-            .setValue13(r04)
-            .setValue10(r05)
-            .setValue11(r06)
-            .setValue3(r07)
-            .setLevel(r08)
-            .setSlot(r09)
-            .setValue9(r10)
-            .setValue14(r11)
-            .setValue6(r12);
+        spec.setHpEv(r01)
+            .setAttackEv(r02)
+            .setDefenseEv(r03)
+            .setSpeedEv(r04)
+            .setSpecialAttackEv(r05)
+            .setSpecialDefenseEv(r06)
+            .setCool(r07)
+            .setBeauty(r08)
+            .setCute(r09)
+            .setSmart(r10)
+            .setTough(r11)
+            .setFeel(r12);
     }
 
     /**
@@ -180,16 +180,16 @@ final class PokemonParser {
         // Two bytes read only to keep the block at 12; the serializer writes them as zero.
         input.readUnsignedShort();
 
-        record.setValue12(m01)
-              .setStamp(m02)
+        record.setSpecies(m01)
+              .setHeldItem(m02)
               .setExperience(m03);
 
-        flags.setValue9(m08);
+        flags.setFriendship(m08);
 
-        stats.setMarginRight(m04)
-             .setMarginBottom(m05)
-             .setPaddingLeft(m06)
-             .setPaddingTop(m07);
+        stats.setPpUps1(m04)
+             .setPpUps2(m05)
+             .setPpUps3(m06)
+             .setPpUps4(m07);
     }
 
     /**
@@ -205,8 +205,8 @@ final class PokemonParser {
         header.trainerID = input.readUnsignedShort();
         header.secretID = input.readUnsignedShort();
         header.nickname = input.readString(10);
-        header.byte18 = input.readUnsignedByte();
         header.language = input.readUnsignedByte();
+        header.byte18 = input.readUnsignedByte();
 
         if (header.language == 0) {
             // Nothing past the language byte is parsed; readPokemon then returns the default
@@ -232,17 +232,17 @@ final class PokemonParser {
         final MutableSpec stats = new MutableSpec();
         // Header fields are spread over several specs, one setter per header field.
         final MutableTextSpec text = new MutableTextSpec()
-            .setRowCount(header.byte18)
-            .setFontSize(header.language)
-            .setLeftInset(header.secretID)
-            .setRightInset(header.trainerID)
-            .setLabel(header.trainerName);
+            .setByte18(header.byte18)
+            .setLanguage(header.language)
+            .setSecretId(header.secretID)
+            .setTrainerId(header.trainerID)
+            .setTrainerName(header.trainerName);
 
         final MutableRecordSpec record = new MutableRecordSpec()
-            .setName(header.nickname);
+            .setNickname(header.nickname);
 
         final MutableFlagSpec flags = new MutableFlagSpec()
-            .setValue3(header.mark1)
+            .setMark1(header.mark1)
             .setMark2(header.mark2)
             .setMark3(header.mark3)
             .setMark4(header.mark4)
@@ -273,11 +273,11 @@ final class PokemonParser {
             }
         }
 
-        return new SpecSet().setSpec(stats)
-                            .setText(text)
-                            .setRecord(record)
-                            .setFlags(flags)
-                            .setBools(bools);
+        return new SpecSet().setAttacks(stats)
+                            .setCaught(text)
+                            .setCore(record)
+                            .setGenetics(flags)
+                            .setRibbons(bools);
     }
 
 }

@@ -8,7 +8,7 @@ import dorbenex.gen3.api.AttacksData;
 import dorbenex.gen3.api.CaughtData;
 import dorbenex.gen3.api.Core;
 import dorbenex.gen3.api.FrameData;
-import dorbenex.pokemon.gen3.api.Pokemon;
+import dorbenex.gen3.api.ModelBundle;
 import dorbenex.gen3.api.RibbonsData;
 
 /**
@@ -26,41 +26,41 @@ final class PokemonSerializer {
     private void writeStatsBlock(AttacksData attacks)
         throws IOException
     {
-        output.writeShort(attacks.getValue5()); //01
-        output.writeShort(attacks.getValue6()); //02
-        output.writeShort(attacks.getValue7()); //03
-        output.writeShort(attacks.getValue8()); //04
-        output.writeByte(attacks.getValue1());  //05
-        output.writeByte(attacks.getValue2());  //06
-        output.writeByte(attacks.getValue3());  //07
-        output.writeByte(attacks.getValue4());  //08
+        output.writeShort(attacks.getMoveIndex1());     //01
+        output.writeShort(attacks.getMoveIndex2());     //02
+        output.writeShort(attacks.getMoveIndex3());     //03
+        output.writeShort(attacks.getMoveIndex4());     //04
+        output.writeByte(attacks.getCurrentPp1());      //05
+        output.writeByte(attacks.getCurrentPp2());      //06
+        output.writeByte(attacks.getCurrentPp3());      //07
+        output.writeByte(attacks.getCurrentPp4());      //08
     }
 
     private void writeFlagsBlock(CaughtData caught, FrameData frame,
                                  RibbonsData ribbons, boolean flag2)
         throws IOException
     {
-        output.writeBits(frame.getValue6(), 4);         //01
-        output.writeBits(frame.getValue5(), 4);         //02
-        output.writeByte(caught.getValue4());           //03
-        output.writeBits(caught.getValue3(), 7);        //04
-        output.writeBits(caught.getValue2(), 4);        //05
-        output.writeBits(caught.getValue6(), 4);        //06
-        output.writeBit(caught.getValue10());           //07
-        output.writeBits(frame.getValue3(), 5);         //08
-        output.writeBits(frame.getValue1(), 5);         //09
-        output.writeBits(frame.getValue2(), 5);         //10
-        output.writeBits(frame.getValue9(), 5);         //11
-        output.writeBits(frame.getValue7(), 5);         //12
-        output.writeBits(frame.getValue8(), 5);         //13
+        output.writeBits(frame.getPokerusDuration(), 4); //01
+        output.writeBits(frame.getPokerusStrain(), 4);  //02
+        output.writeByte(caught.getCaughtLocation());   //03
+        output.writeBits(caught.getCaughtLevel(), 7);   //04
+        output.writeBits(caught.getCaughtGame(), 4);    //05
+        output.writeBits(caught.getPokeball(), 4);      //06
+        output.writeBit(caught.getCaughtTrainerFemale()); //07
+        output.writeBits(frame.getHpIv(), 5);           //08
+        output.writeBits(frame.getAttackIv(), 5);       //09
+        output.writeBits(frame.getDefenseIv(), 5);      //10
+        output.writeBits(frame.getSpeedIv(), 5);        //11
+        output.writeBits(frame.getSpecialAttackIv(), 5); //12
+        output.writeBits(frame.getSpecialDefenseIv(), 5); //13
         // flag2 is the egg flag passed from writeBlocks; the parser reads it back as b14 into the
         // record.
         output.writeBit(flag2);                         //14
-        output.writeBit(frame.getValue10());            //15
+        output.writeBit(frame.getAlternateAbility());   //15
 
         // The last 32 bits of the 96-bit block come from writeTrailerBlock. Its flag2 is
-        // frame.getValue11(), not the egg flag.
-        writeTrailerBlock(ribbons, frame.getValue11());
+        // frame.getFatefulEncounter(), not the egg flag.
+        writeTrailerBlock(ribbons, frame.getFatefulEncounter());
     }
 
     private void writeRibbonsBlock(Core core) throws IOException {
@@ -75,7 +75,7 @@ final class PokemonSerializer {
         output.writeByte(core.getCute());               //09
         output.writeByte(core.getSmart());              //10
         output.writeByte(core.getTough());              //11
-        output.writeByte(core.getSheen());              //12
+        output.writeByte(core.getFeel());               //12
     }
 
     private void writeMiscBlock(Core core, AttacksData attacks, int value)
@@ -84,11 +84,11 @@ final class PokemonSerializer {
         output.writeShort(core.getSpecies());           //01
         output.writeShort(core.getHeldItem());          //02
         output.writeInt(core.getExperience());          //03
-        output.writeBits(attacks.getValue9(), 2);       //04
-        output.writeBits(attacks.getValue10(), 2);      //05
-        output.writeBits(attacks.getValue11(), 2);      //06
-        output.writeBits(attacks.getValue12(), 2);      //07
-        // value is getGenetics().getValue17() from writeBlocks, and it is read back as m08.
+        output.writeBits(attacks.getPpUps1(), 2);       //04
+        output.writeBits(attacks.getPpUps2(), 2);       //05
+        output.writeBits(attacks.getPpUps3(), 2);       //06
+        output.writeBits(attacks.getPpUps4(), 2);       //07
+        // value is getGenetics().getFriendship() from writeBlocks, and it is read back as m08.
         output.writeByte(value);                        //08
         // Two zero bytes keep the block at 12 bytes; the parser reads and drops them.
         output.writeShort(0);                           //09
@@ -101,26 +101,26 @@ final class PokemonSerializer {
     private void writeTrailerBlock(RibbonsData ribbons, boolean flag2)
         throws IOException
     {
-        output.writeBits(ribbons.getValue2(), 3);
-        output.writeBits(ribbons.getValue1(), 3);
-        output.writeBits(ribbons.getValue3(), 3);
-        output.writeBits(ribbons.getValue4(), 3);
-        output.writeBits(ribbons.getValue5(), 3);
+        output.writeBits(ribbons.getCoolRank(), 3);
+        output.writeBits(ribbons.getBeautyRank(), 3);
+        output.writeBits(ribbons.getCuteRank(), 3);
+        output.writeBits(ribbons.getSmartRank(), 3);
+        output.writeBits(ribbons.getToughRank(), 3);
 
-        output.writeBit(ribbons.getValue10());
-        output.writeBit(ribbons.getValue16());
-        output.writeBit(ribbons.getValue15());
-        output.writeBit(ribbons.getValue6());
+        output.writeBit(ribbons.getRibbonLeague());
+        output.writeBit(ribbons.getRibbonTower50());
+        output.writeBit(ribbons.getRibbonTower100());
+        output.writeBit(ribbons.getRibbonArtist());
 
-        output.writeBit(ribbons.getValue8());
-        output.writeBit(ribbons.getValue11());
-        output.writeBit(ribbons.getValue9());
-        output.writeBit(ribbons.getValue14());
+        output.writeBit(ribbons.getRibbonEffort());
+        output.writeBit(ribbons.getRibbonMarine());
+        output.writeBit(ribbons.getRibbonLand());
+        output.writeBit(ribbons.getRibbonSky());
 
-        output.writeBit(ribbons.getValue7());
-        output.writeBit(ribbons.getValue13());
-        output.writeBit(ribbons.getValue12());
-        output.writeBit(ribbons.getValue17());
+        output.writeBit(ribbons.getRibbonCountry());
+        output.writeBit(ribbons.getRibbonPurified());
+        output.writeBit(ribbons.getRibbonMtBattle());
+        output.writeBit(ribbons.getRibbonWorld());
 
         // Padding
         output.writeBits(0, 4);
@@ -132,23 +132,23 @@ final class PokemonSerializer {
      * The field order follows PokemonParser.readHeader: personality value, two IDs, nickname, two
      * bytes, trainer name and four marks.
      */
-    void writeHeader(Pokemon data) throws IOException {
+    void writeHeader(ModelBundle data) throws IOException {
         final CaughtData caught = data.getCaught();
         final FrameData frame = data.getGenetics();
 
-        output.writeInt(frame.getValue4());
-        output.writeShort(caught.getValue8());
-        output.writeShort(caught.getValue7());
+        output.writeInt(frame.getPersonalityValue());
+        output.writeShort(caught.getTrainerId());
+        output.writeShort(caught.getSecretId());
         output.writeString(data.getCore().getNickname(), 10);
-        output.writeByte(caught.getValue5());
+        output.writeByte(caught.getLanguage());
         // The language byte is written for every record, but readHeader reads the name and marks
         // only when it is non-zero.
-        output.writeByte(caught.getValue1());
-        output.writeString(caught.getValue9(), 7);
-        output.writeBit(frame.getValue12());
-        output.writeBit(frame.getValue13());
-        output.writeBit(frame.getValue14());
-        output.writeBit(frame.getValue15());
+        output.writeByte(caught.getByte18());
+        output.writeString(caught.getTrainerName(), 7);
+        output.writeBit(frame.getMark1());
+        output.writeBit(frame.getMark2());
+        output.writeBit(frame.getMark3());
+        output.writeBit(frame.getMark4());
 
         // Ending padding
         output.writeBits(0, 4);
@@ -158,7 +158,7 @@ final class PokemonSerializer {
      * The four 12-byte blocks total 48 bytes, exactly one BlockChecksum buffer, so the checksum
      * and keyed bytes are written right after the last block.
      */
-    void writeBlocks(Pokemon data, long personalityValue) throws IOException {
+    void writeBlocks(ModelBundle data, long personalityValue) throws IOException {
         // The order of the four data blocks follows the personality value.
         for (int type : BlockLayout.blockOrder(personalityValue)) {
             // Any type outside 0 to 3 throws, leaving that block unwritten.
@@ -166,7 +166,7 @@ final class PokemonSerializer {
             case 0:
                 writeMiscBlock(data.getCore(),
                                data.getAttacks(),
-                               data.getGenetics().getValue17());
+                               data.getGenetics().getFriendship());
                 break;
             case 1:
                 writeStatsBlock(data.getAttacks());

@@ -4,7 +4,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
 import dorbenex.io.LittleEndianOutputStream;
-import dorbenex.pokemon.gen3.api.Pokemon;
+import dorbenex.gen3.api.ModelBundle;
 
 /**
  * Outside writePokemon's block phase, bytes go straight to the stream; inside it, they pass
@@ -38,10 +38,10 @@ final class PokemonWriter extends LittleEndianOutputStream {
         inBlock = false;
     }
 
-    void writePokemon(Pokemon target) throws IOException {
-        // writeBlocks orders the blocks by this value, independent of the personality value that
-        // the header writes.
-        final long personalityValue = 0;
+    void writePokemon(ModelBundle target) throws IOException {
+        // writeBlocks orders the blocks by the personality value that the header writes, as
+        // PokemonParser does.
+        final long personalityValue = target.getGenetics().getPersonalityValue();
 
         serializer.writeHeader(target);
 

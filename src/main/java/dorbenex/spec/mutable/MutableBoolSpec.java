@@ -2,8 +2,7 @@ package dorbenex.spec.mutable;
 
 import dorbenex.base.AbstractPokemon;
 import dorbenex.io.validation.Validation;
-import dorbenex.lib.gen3.api.RibbonsData;
-import dorbenex.lib.gen3.model.ImmutableRibbons;
+import dorbenex.gen3.api.RibbonsData;
 
 /**
  * Mutable builder for RibbonsData, holding twelve booleans and five ints. Every int goes through
@@ -30,93 +29,93 @@ public final class MutableBoolSpec extends AbstractPokemon implements RibbonsDat
     private int priority;
 
     @Override
-    public int getMode() {
+    public int getBeautyRank() {
         return mode;
     }
 
-    public MutableBoolSpec setMode(int mode) {
+    public MutableBoolSpec setBeautyRank(int mode) {
         // mode, kind, tier, weight and priority all use width 3. Each setter has its own literal,
         // so changing one leaves the rest unchanged.
         this.mode = Validation.checkBits(mode, 3);
         return this;
     }
 
-    public MutableBoolSpec setLocked(boolean locked) {
+    public MutableBoolSpec setRibbonArtist(boolean locked) {
         this.locked = locked;
         return this;
     }
 
     @Override
-    public int getKind() {
+    public int getCoolRank() {
         return kind;
     }
 
-    public MutableBoolSpec setKind(int kind) {
+    public MutableBoolSpec setCoolRank(int kind) {
         this.kind = Validation.checkBits(kind, 3);
         return this;
     }
 
-    public MutableBoolSpec setHidden(boolean hidden) {
+    public MutableBoolSpec setRibbonCountry(boolean hidden) {
         this.hidden = hidden;
         return this;
     }
 
     @Override
-    public int getTier() {
+    public int getCuteRank() {
         return tier;
     }
 
-    public MutableBoolSpec setTier(int tier) {
+    public MutableBoolSpec setCuteRank(int tier) {
         this.tier = Validation.checkBits(tier, 3);
         return this;
     }
 
-    public MutableBoolSpec setFrozen(boolean frozen) {
+    public MutableBoolSpec setRibbonEffort(boolean frozen) {
         this.frozen = frozen;
         return this;
     }
 
-    public MutableBoolSpec setPinned(boolean pinned) {
+    public MutableBoolSpec setRibbonLand(boolean pinned) {
         this.pinned = pinned;
         return this;
     }
 
-    public MutableBoolSpec setSealed(boolean sealed) {
+    public MutableBoolSpec setRibbonLeague(boolean sealed) {
         this.sealed = sealed;
         return this;
     }
 
-    public MutableBoolSpec setMarked(boolean marked) {
+    public MutableBoolSpec setRibbonMarine(boolean marked) {
         this.marked = marked;
         return this;
     }
 
-    public MutableBoolSpec setLinked(boolean linked) {
+    public MutableBoolSpec setRibbonMtBattle(boolean linked) {
         this.linked = linked;
         return this;
     }
 
-    public MutableBoolSpec setShared(boolean shared) {
+    public MutableBoolSpec setRibbonPurified(boolean shared) {
         this.shared = shared;
         return this;
     }
 
-    public MutableBoolSpec setDormant(boolean dormant) {
+    public MutableBoolSpec setRibbonSky(boolean dormant) {
         this.dormant = dormant;
         return this;
     }
 
-    public MutableBoolSpec setFixed(boolean fixed) {
+    public MutableBoolSpec setRibbonTower100(boolean fixed) {
         this.fixed = fixed;
         return this;
     }
 
-    public MutableBoolSpec setFloating(boolean floating) {
+    public MutableBoolSpec setRibbonTower50(boolean floating) {
         this.floating = floating;
         return this;
     }
 
-    public MutableBoolSpec setTagged(boolean tagged) {
+    public MutableBoolSpec setRibbonWorld(boolean tagged) {
         this.tagged = tagged;
         return this;
     }
@@ -127,23 +126,23 @@ public final class MutableBoolSpec extends AbstractPokemon implements RibbonsDat
      * and all twelve booleans have already been overwritten.
      */
     public MutableBoolSpec copyFrom(RibbonsData source) {
-        return setMode(source.getMode())
-                .setKind(source.getKind())
-                .setTier(source.getTier())
-                .setLocked(source.isLocked())
-                .setHidden(source.isHidden())
-                .setFrozen(source.isFrozen())
-                .setPinned(source.isPinned())
-                .setSealed(source.isSealed())
-                .setMarked(source.isMarked())
-                .setLinked(source.isLinked())
-                .setShared(source.isShared())
-                .setDormant(source.isDormant())
-                .setFixed(source.isFixed())
-                .setFloating(source.isFloating())
-                .setTagged(source.isTagged())
-                .setWeight(source.getWeight())
-                .setPriority(source.getPriority())
+        return setBeautyRank(source.getBeautyRank())
+                .setCoolRank(source.getCoolRank())
+                .setCuteRank(source.getCuteRank())
+                .setRibbonArtist(source.getRibbonArtist())
+                .setRibbonCountry(source.getRibbonCountry())
+                .setRibbonEffort(source.getRibbonEffort())
+                .setRibbonLand(source.getRibbonLand())
+                .setRibbonLeague(source.getRibbonLeague())
+                .setRibbonMarine(source.getRibbonMarine())
+                .setRibbonMtBattle(source.getRibbonMtBattle())
+                .setRibbonPurified(source.getRibbonPurified())
+                .setRibbonSky(source.getRibbonSky())
+                .setRibbonTower100(source.getRibbonTower100())
+                .setRibbonTower50(source.getRibbonTower50())
+                .setRibbonWorld(source.getRibbonWorld())
+                .setSmartRank(source.getSmartRank())
+                .setToughRank(source.getToughRank())
                 ;
     }
 
@@ -152,86 +151,86 @@ public final class MutableBoolSpec extends AbstractPokemon implements RibbonsDat
      * last set, or false if it was never set.
      */
     @Override
-    public boolean isLocked() {
+    public boolean getRibbonArtist() {
         return locked;
     }
 
     @Override
-    public boolean isHidden() {
+    public boolean getRibbonCountry() {
         return hidden;
     }
 
     @Override
-    public boolean isFrozen() {
+    public boolean getRibbonEffort() {
         return frozen;
     }
 
     @Override
-    public boolean isPinned() {
+    public boolean getRibbonLand() {
         return pinned;
     }
 
     @Override
-    public boolean isSealed() {
+    public boolean getRibbonLeague() {
         return sealed;
     }
 
     @Override
-    public boolean isMarked() {
+    public boolean getRibbonMarine() {
         return marked;
     }
 
     @Override
-    public boolean isLinked() {
+    public boolean getRibbonMtBattle() {
         return linked;
     }
 
     @Override
-    public boolean isShared() {
+    public boolean getRibbonPurified() {
         return shared;
     }
 
     @Override
-    public boolean isDormant() {
+    public boolean getRibbonSky() {
         return dormant;
     }
 
     @Override
-    public boolean isFixed() {
+    public boolean getRibbonTower100() {
         return fixed;
     }
 
     @Override
-    public boolean isFloating() {
+    public boolean getRibbonTower50() {
         return floating;
     }
 
     @Override
-    public boolean isTagged() {
+    public boolean getRibbonWorld() {
         return tagged;
     }
 
     @Override
-    public int getWeight() {
+    public int getSmartRank() {
         return weight;
     }
 
-    public MutableBoolSpec setWeight(int weight) {
+    public MutableBoolSpec setSmartRank(int weight) {
         this.weight = Validation.checkBits(weight, 3);
         return this;
     }
 
     @Override
-    public int getPriority() {
+    public int getToughRank() {
         return priority;
     }
 
-    public MutableBoolSpec setPriority(int priority) {
+    public MutableBoolSpec setToughRank(int priority) {
         this.priority = Validation.checkBits(priority, 3);
         return this;
     }
 
-    public ImmutableRibbons freeze() {
-        return ImmutableRibbons.from(this);
+    public dorbenex.gen3.model.RibbonsData freeze() {
+        return dorbenex.gen3.model.RibbonsData.from(this);
     }
 }

@@ -34,16 +34,16 @@ public class MutableFlagSpec extends AbstractPokemon implements FrameData {
     private int phase;
 
     @Override
-    public int getCount() {
+    public int getAttackIv() {
         return count;
     }
 
-    public MutableFlagSpec setCount(int count) {
+    public MutableFlagSpec setAttackIv(int count) {
         this.count = Validation.checkBits(count, 5);
         return this;
     }
 
-    public MutableFlagSpec setTicks(long ticks) {
+    public MutableFlagSpec setPersonalityValue(long ticks) {
         this.ticks = Validation.checkUnsignedInt(ticks);
         return this;
     }
@@ -55,71 +55,71 @@ public class MutableFlagSpec extends AbstractPokemon implements FrameData {
      */
     public MutableFlagSpec copyFrom(FrameData source) {
         return this
-                .setEnabledA(source.isEnabledA())
-                .setCount(source.getCount())
-                .setLimit(source.getLimit())
-                .setEnabledB(source.isEnabledB())
-                .setPhase(source.getPhase())
-                .setOffset(source.getOffset())
-                .setLocked(source.isLocked())
-                .setHidden(source.isHidden())
-                .setFrozen(source.isFrozen())
-                .setPinned(source.isPinned())
-                .setTicks(source.getTicks())
-                .setRate(source.getRate())
-                .setScale(source.getScale())
-                .setCap(source.getCap())
-                .setRange(source.getRange())
-                .setSpread(source.getSpread())
+                .setAlternateAbility(source.getAlternateAbility())
+                .setAttackIv(source.getAttackIv())
+                .setDefenseIv(source.getDefenseIv())
+                .setFatefulEncounter(source.getFatefulEncounter())
+                .setFriendship(source.getFriendship())
+                .setHpIv(source.getHpIv())
+                .setMark1(source.getMark1())
+                .setMark2(source.getMark2())
+                .setMark3(source.getMark3())
+                .setMark4(source.getMark4())
+                .setPersonalityValue(source.getPersonalityValue())
+                .setPokerusDuration(source.getPokerusDuration())
+                .setPokerusStrain(source.getPokerusStrain())
+                .setSpeedIv(source.getSpeedIv())
+                .setSpecialAttackIv(source.getSpecialAttackIv())
+                .setSpecialDefenseIv(source.getSpecialDefenseIv())
                 ;
     }
 
-    public MutableFlagSpec setEnabledA(boolean enabledA) {
+    public MutableFlagSpec setAlternateAbility(boolean enabledA) {
         this.enabledA = enabledA;
         return this;
     }
 
     @Override
-    public int getLimit() {
+    public int getDefenseIv() {
         return limit;
     }
 
-    public MutableFlagSpec setLimit(int limit) {
+    public MutableFlagSpec setDefenseIv(int limit) {
         this.limit = Validation.checkBits(limit, 5);
         return this;
     }
 
-    public MutableFlagSpec setEnabledB(boolean enabledB) {
+    public MutableFlagSpec setFatefulEncounter(boolean enabledB) {
         this.enabledB = enabledB;
         return this;
     }
 
     @Override
-    public int getOffset() {
+    public int getHpIv() {
         return offset;
     }
 
-    public MutableFlagSpec setOffset(int offset) {
+    public MutableFlagSpec setHpIv(int offset) {
         this.offset = Validation.checkBits(offset, 5);
         return this;
     }
 
-    public MutableFlagSpec setLocked(boolean locked) {
+    public MutableFlagSpec setMark1(boolean locked) {
         this.locked = locked;
         return this;
     }
 
     @Override
-    public long getTicks() {
+    public long getPersonalityValue() {
         return ticks;
     }
 
     @Override
-    public int getRate() {
+    public int getPokerusDuration() {
         return rate;
     }
 
-    public MutableFlagSpec setRate(int rate) {
+    public MutableFlagSpec setPokerusDuration(int rate) {
         // rate and scale use width 4, while count, limit, offset, range, spread and cap use 5.
         // Changing one setter's width does not change the others.
         this.rate = Validation.checkBits(rate, 4);
@@ -127,87 +127,87 @@ public class MutableFlagSpec extends AbstractPokemon implements FrameData {
     }
 
     @Override
-    public int getScale() {
+    public int getPokerusStrain() {
         return scale;
     }
 
-    public MutableFlagSpec setScale(int scale) {
+    public MutableFlagSpec setPokerusStrain(int scale) {
         this.scale = Validation.checkBits(scale, 4);
         return this;
     }
 
-    public MutableFlagSpec setHidden(boolean hidden) {
+    public MutableFlagSpec setMark2(boolean hidden) {
         this.hidden = hidden;
         return this;
     }
 
     @Override
-    public int getRange() {
+    public int getSpecialAttackIv() {
         return range;
     }
 
-    public MutableFlagSpec setRange(int range) {
+    public MutableFlagSpec setSpecialAttackIv(int range) {
         this.range = Validation.checkBits(range, 5);
         return this;
     }
 
-    public MutableFlagSpec setFrozen(boolean frozen) {
+    public MutableFlagSpec setMark3(boolean frozen) {
         this.frozen = frozen;
         return this;
     }
 
     @Override
-    public int getSpread() {
+    public int getSpecialDefenseIv() {
         return spread;
     }
 
-    public MutableFlagSpec setSpread(int spread) {
+    public MutableFlagSpec setSpecialDefenseIv(int spread) {
         this.spread = Validation.checkBits(spread, 5);
         return this;
     }
 
-    public MutableFlagSpec setPinned(boolean pinned) {
+    public MutableFlagSpec setMark4(boolean pinned) {
         this.pinned = pinned;
         return this;
     }
 
     @Override
-    public int getCap() {
+    public int getSpeedIv() {
         return cap;
     }
 
-    public MutableFlagSpec setCap(int cap) {
+    public MutableFlagSpec setSpeedIv(int cap) {
         this.cap = Validation.checkBits(cap, 5);
         return this;
     }
 
     @Override
-    public boolean isEnabledA() {
+    public boolean getAlternateAbility() {
         return enabledA;
     }
 
     @Override
-    public boolean isEnabledB() {
+    public boolean getFatefulEncounter() {
         return enabledB;
     }
 
     @Override
-    public boolean isLocked() {
+    public boolean getMark1() {
         return locked;
     }
 
     @Override
-    public boolean isHidden() {
+    public boolean getMark2() {
         return hidden;
     }
 
     @Override
-    public boolean isFrozen() {
+    public boolean getMark3() {
         return frozen;
     }
 
     @Override
-    public boolean isPinned() {
+    public boolean getMark4() {
         return pinned;
     }
 
@@ -219,11 +219,11 @@ public class MutableFlagSpec extends AbstractPokemon implements FrameData {
     }
 
     @Override
-    public int getPhase() {
+    public int getFriendship() {
         return phase;
     }
 
-    public MutableFlagSpec setPhase(int phase) {
+    public MutableFlagSpec setFriendship(int phase) {
         this.phase = Validation.checkByte(phase);
         return this;
     }

@@ -25,7 +25,7 @@ public class MutableRecordSpec extends AbstractPokemon implements Core {
     private int points;
     private int extra;
     /**
-     * Starts as the empty string, so getName returns a non-null value before setName is called.
+     * Starts as the empty string, so getNickname returns a non-null value before setNickname is called.
      */
     private String name = "";
     private int index;
@@ -36,31 +36,31 @@ public class MutableRecordSpec extends AbstractPokemon implements Core {
     private int margin;
 
     @Override
-    public int getRank() {
+    public int getAttackEv() {
         return rank;
     }
 
-    public MutableRecordSpec setRank(int rank) {
+    public MutableRecordSpec setAttackEv(int rank) {
         this.rank = Validation.checkByte(rank);
         return this;
     }
 
     @Override
-    public int getLevel() {
+    public int getBeauty() {
         return level;
     }
 
-    public MutableRecordSpec setLevel(int level) {
+    public MutableRecordSpec setBeauty(int level) {
         this.level = Validation.checkByte(level);
         return this;
     }
 
     @Override
-    public int getScore() {
+    public int getCool() {
         return score;
     }
 
-    public MutableRecordSpec setScore(int score) {
+    public MutableRecordSpec setCool(int score) {
         this.score = Validation.checkByte(score);
         return this;
     }
@@ -71,41 +71,41 @@ public class MutableRecordSpec extends AbstractPokemon implements Core {
      * old values.
      */
     public MutableRecordSpec copyFrom(Core source) {
-        return setRank(source.getRank())
-                .setLevel(source.getLevel())
-                .setScore(source.getScore())
-                .setSlot(source.getSlot())
-                .setGroup(source.getGroup())
-                .setFlagged(source.isFlagged())
-                .setStamp(source.getStamp())
-                .setBonus(source.getBonus())
-                .setPoints(source.getPoints())
-                .setExtra(source.getExtra())
-                .setName(source.getName())
-                .setIndex(source.getIndex())
-                .setTotal(source.getTotal())
-                .setReserve(source.getReserve())
-                .setBalance(source.getBalance())
-                .setBias(source.getBias())
-                .setMargin(source.getMargin());
+        return setAttackEv(source.getAttackEv())
+                .setBeauty(source.getBeauty())
+                .setCool(source.getCool())
+                .setCute(source.getCute())
+                .setDefenseEv(source.getDefenseEv())
+                .setEgg(source.getEgg())
+                .setExperience(source.getExperience())
+                .setFeel(source.getFeel())
+                .setHeldItem(source.getHeldItem())
+                .setHpEv(source.getHpEv())
+                .setNickname(source.getNickname())
+                .setSmart(source.getSmart())
+                .setSpecialAttackEv(source.getSpecialAttackEv())
+                .setSpecialDefenseEv(source.getSpecialDefenseEv())
+                .setSpecies(source.getSpecies())
+                .setSpeedEv(source.getSpeedEv())
+                .setTough(source.getTough());
     }
 
     @Override
-    public int getSlot() {
+    public int getCute() {
         return slot;
     }
 
-    public MutableRecordSpec setSlot(int slot) {
+    public MutableRecordSpec setCute(int slot) {
         this.slot = Validation.checkByte(slot);
         return this;
     }
 
     @Override
-    public int getGroup() {
+    public int getDefenseEv() {
         return group;
     }
 
-    public MutableRecordSpec setGroup(int group) {
+    public MutableRecordSpec setDefenseEv(int group) {
         this.group = Validation.checkByte(group);
         return this;
     }
@@ -113,37 +113,37 @@ public class MutableRecordSpec extends AbstractPokemon implements Core {
     /**
      * There is no check here; any boolean is stored as given.
      */
-    public MutableRecordSpec setFlagged(boolean flagged) {
+    public MutableRecordSpec setEgg(boolean flagged) {
         this.flagged = flagged;
         return this;
     }
 
     @Override
-    public long getStamp() {
+    public long getExperience() {
         return stamp;
     }
 
-    public MutableRecordSpec setStamp(long stamp) {
+    public MutableRecordSpec setExperience(long stamp) {
         this.stamp = Validation.checkUnsignedInt(stamp);
         return this;
     }
 
     @Override
-    public int getBonus() {
+    public int getFeel() {
         return bonus;
     }
 
-    public MutableRecordSpec setBonus(int bonus) {
+    public MutableRecordSpec setFeel(int bonus) {
         this.bonus = Validation.checkByte(bonus);
         return this;
     }
 
     @Override
-    public int getPoints() {
+    public int getHeldItem() {
         return points;
     }
 
-    public MutableRecordSpec setPoints(int points) {
+    public MutableRecordSpec setHeldItem(int points) {
         // points and balance use the 16-bit check. Every other int field in this class uses the
         // byte check.
         this.points = Validation.check16Bits(points);
@@ -151,88 +151,88 @@ public class MutableRecordSpec extends AbstractPokemon implements Core {
     }
 
     @Override
-    public int getExtra() {
+    public int getHpEv() {
         return extra;
     }
 
-    public MutableRecordSpec setExtra(int extra) {
+    public MutableRecordSpec setHpEv(int extra) {
         this.extra = Validation.checkByte(extra);
         return this;
     }
 
     @Override
-    public String getName() {
+    public String getNickname() {
         return name;
     }
 
-    public MutableRecordSpec setName(String name) {
-        // Same length limit of 10 as the label in MutableTextSpec.
+    public MutableRecordSpec setNickname(String name) {
+        // 10 chars, the length of the nickname field in the record.
         this.name = Validation.checkMaxLength(name, 10);
         return this;
     }
 
     @Override
-    public int getIndex() {
+    public int getSmart() {
         return index;
     }
 
-    public MutableRecordSpec setIndex(int index) {
+    public MutableRecordSpec setSmart(int index) {
         this.index = Validation.checkByte(index);
         return this;
     }
 
     @Override
-    public int getTotal() {
+    public int getSpecialAttackEv() {
         return total;
     }
 
-    public MutableRecordSpec setTotal(int total) {
+    public MutableRecordSpec setSpecialAttackEv(int total) {
         this.total = Validation.checkByte(total);
         return this;
     }
 
     @Override
-    public int getReserve() {
+    public int getSpecialDefenseEv() {
         return reserve;
     }
 
-    public MutableRecordSpec setReserve(int reserve) {
+    public MutableRecordSpec setSpecialDefenseEv(int reserve) {
         this.reserve = Validation.checkByte(reserve);
         return this;
     }
 
     @Override
-    public int getBalance() {
+    public int getSpecies() {
         return balance;
     }
 
-    public MutableRecordSpec setBalance(int balance) {
+    public MutableRecordSpec setSpecies(int balance) {
         this.balance = Validation.check16Bits(balance);
         return this;
     }
 
     @Override
-    public int getBias() {
+    public int getSpeedEv() {
         return bias;
     }
 
-    public MutableRecordSpec setBias(int bias) {
+    public MutableRecordSpec setSpeedEv(int bias) {
         this.bias = Validation.checkByte(bias);
         return this;
     }
 
     @Override
-    public int getMargin() {
+    public int getTough() {
         return margin;
     }
 
-    public MutableRecordSpec setMargin(int margin) {
+    public MutableRecordSpec setTough(int margin) {
         this.margin = Validation.checkByte(margin);
         return this;
     }
 
     @Override
-    public boolean isFlagged() {
+    public boolean getEgg() {
         return flagged;
     }
 

@@ -2,8 +2,7 @@ package dorbenex.spec.mutable;
 
 import dorbenex.base.AbstractPokemon;
 import dorbenex.io.validation.Validation;
-import dorbenex.lib.gen3.api.AttacksData;
-import dorbenex.lib.gen3.model.ImmutableAttacks;
+import dorbenex.gen3.api.AttacksData;
 
 /**
  * Mutable builder for AttacksData. The getters implement the interface. The setters are extra to
@@ -30,11 +29,11 @@ public final class MutableSpec extends AbstractPokemon implements AttacksData {
 
 
     @Override
-    public int getWidth() {
+    public int getCurrentPp1() {
         return width;
     }
 
-    public MutableSpec setWidth(int width) {
+    public MutableSpec setCurrentPp1(int width) {
         this.width = Validation.checkByte(width);
         return this;
     }
@@ -45,56 +44,56 @@ public final class MutableSpec extends AbstractPokemon implements AttacksData {
      * new values.
      */
     public MutableSpec copyFrom(AttacksData source) {
-        return setWidth(source.getWidth())
-                .setHeight(source.getHeight())
-                .setDepth(source.getDepth())
-                .setOriginX(source.getOriginX())
-                .setOriginY(source.getOriginY())
-                .setOriginZ(source.getOriginZ())
-                .setMarginLeft(source.getMarginLeft())
-                .setMarginTop(source.getMarginTop())
-                .setMarginRight(source.getMarginRight())
-                .setMarginBottom(source.getMarginBottom())
-                .setPaddingLeft(source.getPaddingLeft())
-                .setPaddingTop(source.getPaddingTop());
+        return setCurrentPp1(source.getCurrentPp1())
+                .setCurrentPp2(source.getCurrentPp2())
+                .setCurrentPp3(source.getCurrentPp3())
+                .setCurrentPp4(source.getCurrentPp4())
+                .setMoveIndex1(source.getMoveIndex1())
+                .setMoveIndex2(source.getMoveIndex2())
+                .setMoveIndex3(source.getMoveIndex3())
+                .setMoveIndex4(source.getMoveIndex4())
+                .setPpUps1(source.getPpUps1())
+                .setPpUps2(source.getPpUps2())
+                .setPpUps3(source.getPpUps3())
+                .setPpUps4(source.getPpUps4());
     }
 
     @Override
-    public int getHeight() {
+    public int getCurrentPp2() {
         return height;
     }
 
-    public MutableSpec setHeight(int height) {
+    public MutableSpec setCurrentPp2(int height) {
         this.height = Validation.checkByte(height);
         return this;
     }
 
     @Override
-    public int getDepth() {
+    public int getCurrentPp3() {
         return depth;
     }
 
-    public MutableSpec setDepth(int depth) {
+    public MutableSpec setCurrentPp3(int depth) {
         this.depth = Validation.checkByte(depth);
         return this;
     }
 
     @Override
-    public int getOriginX() {
+    public int getCurrentPp4() {
         return originX;
     }
 
-    public MutableSpec setOriginX(int originX) {
+    public MutableSpec setCurrentPp4(int originX) {
         this.originX = Validation.checkByte(originX);
         return this;
     }
 
     @Override
-    public int getOriginY() {
+    public int getMoveIndex1() {
         return originY;
     }
 
-    public MutableSpec setOriginY(int originY) {
+    public MutableSpec setMoveIndex1(int originY) {
         // From originY through marginTop the check is 16-bit, while the fields before originY use
         // the byte check.
         this.originY = Validation.check16Bits(originY);
@@ -102,41 +101,41 @@ public final class MutableSpec extends AbstractPokemon implements AttacksData {
     }
 
     @Override
-    public int getOriginZ() {
+    public int getMoveIndex2() {
         return originZ;
     }
 
-    public MutableSpec setOriginZ(int originZ) {
+    public MutableSpec setMoveIndex2(int originZ) {
         this.originZ = Validation.check16Bits(originZ);
         return this;
     }
 
     @Override
-    public int getMarginLeft() {
+    public int getMoveIndex3() {
         return marginLeft;
     }
 
-    public MutableSpec setMarginLeft(int marginLeft) {
+    public MutableSpec setMoveIndex3(int marginLeft) {
         this.marginLeft = Validation.check16Bits(marginLeft);
         return this;
     }
 
     @Override
-    public int getMarginTop() {
+    public int getMoveIndex4() {
         return marginTop;
     }
 
-    public MutableSpec setMarginTop(int marginTop) {
+    public MutableSpec setMoveIndex4(int marginTop) {
         this.marginTop = Validation.check16Bits(marginTop);
         return this;
     }
 
     @Override
-    public int getMarginRight() {
+    public int getPpUps1() {
         return marginRight;
     }
 
-    public MutableSpec setMarginRight(int marginRight) {
+    public MutableSpec setPpUps1(int marginRight) {
         // The last four fields use checkBits with a width argument of 2, not a byte or 16-bit
         // check.
         this.marginRight = Validation.checkBits(marginRight, 2);
@@ -144,31 +143,31 @@ public final class MutableSpec extends AbstractPokemon implements AttacksData {
     }
 
     @Override
-    public int getMarginBottom() {
+    public int getPpUps2() {
         return marginBottom;
     }
 
-    public MutableSpec setMarginBottom(int marginBottom) {
+    public MutableSpec setPpUps2(int marginBottom) {
         this.marginBottom = Validation.checkBits(marginBottom, 2);
         return this;
     }
 
     @Override
-    public int getPaddingLeft() {
+    public int getPpUps3() {
         return paddingLeft;
     }
 
-    public MutableSpec setPaddingLeft(int paddingLeft) {
+    public MutableSpec setPpUps3(int paddingLeft) {
         this.paddingLeft = Validation.checkBits(paddingLeft, 2);
         return this;
     }
 
     @Override
-    public int getPaddingTop() {
+    public int getPpUps4() {
         return paddingTop;
     }
 
-    public MutableSpec setPaddingTop(int paddingTop) {
+    public MutableSpec setPpUps4(int paddingTop) {
         this.paddingTop = Validation.checkBits(paddingTop, 2);
         return this;
     }
@@ -176,7 +175,7 @@ public final class MutableSpec extends AbstractPokemon implements AttacksData {
     /**
      * Builds the immutable form from this object's current values.
      */
-    public ImmutableAttacks freeze() {
-        return ImmutableAttacks.from(this);
+    public dorbenex.gen3.model.AttacksData freeze() {
+        return dorbenex.gen3.model.AttacksData.from(this);
     }
 }

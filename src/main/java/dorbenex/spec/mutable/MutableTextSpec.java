@@ -2,8 +2,7 @@ package dorbenex.spec.mutable;
 
 import dorbenex.base.AbstractPokemon;
 import dorbenex.io.validation.Validation;
-import dorbenex.lib.gen3.api.CaughtData;
-import dorbenex.lib.gen3.model.ImmutableCaught;
+import dorbenex.gen3.api.CaughtData;
 
 /**
  * Mutable builder for CaughtData. This class is not final.
@@ -20,24 +19,24 @@ public class MutableTextSpec extends AbstractPokemon implements CaughtData {
     private int rightInset;
     private int textValue;
     /**
-     * Starts as the empty string, so getLabel returns a non-null value even if setLabel is never
+     * Starts as the empty string, so getTrainerName returns a non-null value even if setTrainerName is never
      * called.
      */
     private String label = "";
 
     @Override
-    public int getRowCount() {
+    public int getByte18() {
         return rowCount;
     }
 
-    public MutableTextSpec setRowCount(int rowCount) {
+    public MutableTextSpec setByte18(int rowCount) {
         this.rowCount = Validation.checkByte(rowCount);
         return this;
     }
 
-    public MutableTextSpec setLabel(String label) {
-        // The label goes through a maximum-length check with a limit of 10.
-        this.label = Validation.checkMaxLength(label, 10);
+    public MutableTextSpec setTrainerName(String label) {
+        // The label goes through a maximum-length check with a limit of 7, the length of the record field.
+        this.label = Validation.checkMaxLength(label, 7);
         return this;
     }
 
@@ -47,30 +46,30 @@ public class MutableTextSpec extends AbstractPokemon implements CaughtData {
      */
     public MutableTextSpec copyFrom(CaughtData source) {
         return this
-                .setRowCount(source.getRowCount())
-                .setColumnCount(source.getColumnCount())
-                .setLineSpacing(source.getLineSpacing())
-                .setTabWidth(source.getTabWidth())
-                .setFontSize(source.isFontSize())
-                .setFontWeight(source.getFontWeight())
-                .setLeftInset(source.getLeftInset())
-                .setRightInset(source.getRightInset())
-                .setTextValue(source.getTextValue())
-                .setLabel(source.getLabel())
+                .setByte18(source.getByte18())
+                .setCaughtGame(source.getCaughtGame())
+                .setCaughtLevel(source.getCaughtLevel())
+                .setCaughtLocation(source.getCaughtLocation())
+                .setCaughtTrainerFemale(source.getCaughtTrainerFemale())
+                .setLanguage(source.getLanguage())
+                .setPokeball(source.getPokeball())
+                .setSecretId(source.getSecretId())
+                .setTrainerId(source.getTrainerId())
+                .setTrainerName(source.getTrainerName())
                 ;
     }
 
-    public MutableTextSpec setFontSize(boolean fontSize) {
+    public MutableTextSpec setCaughtTrainerFemale(boolean fontSize) {
         this.fontSize = fontSize;
         return this;
     }
 
     @Override
-    public int getColumnCount() {
+    public int getCaughtGame() {
         return columnCount;
     }
 
-    public MutableTextSpec setColumnCount(int columnCount) {
+    public MutableTextSpec setCaughtGame(int columnCount) {
         // Widths differ per field here: 4 for columnCount and leftInset, 7 for lineSpacing, byte
         // for tabWidth and fontWeight, 16-bit for rightInset and textValue.
         this.columnCount = Validation.checkBits(columnCount, 4);
@@ -78,76 +77,76 @@ public class MutableTextSpec extends AbstractPokemon implements CaughtData {
     }
 
     @Override
-    public int getLineSpacing() {
+    public int getCaughtLevel() {
         return lineSpacing;
     }
 
-    public MutableTextSpec setLineSpacing(int lineSpacing) {
+    public MutableTextSpec setCaughtLevel(int lineSpacing) {
         this.lineSpacing = Validation.checkBits(lineSpacing, 7);
         return this;
     }
 
     @Override
-    public int getTabWidth() {
+    public int getCaughtLocation() {
         return tabWidth;
     }
 
-    public MutableTextSpec setTabWidth(int tabWidth) {
+    public MutableTextSpec setCaughtLocation(int tabWidth) {
         this.tabWidth = Validation.checkByte(tabWidth);
         return this;
     }
 
     @Override
-    public int getFontWeight() {
+    public int getLanguage() {
         return fontWeight;
     }
 
-    public MutableTextSpec setFontWeight(int fontWeight) {
+    public MutableTextSpec setLanguage(int fontWeight) {
         this.fontWeight = Validation.checkByte(fontWeight);
         return this;
     }
 
     @Override
-    public int getLeftInset() {
+    public int getPokeball() {
         return leftInset;
     }
 
-    public MutableTextSpec setLeftInset(int leftInset) {
+    public MutableTextSpec setPokeball(int leftInset) {
         this.leftInset = Validation.checkBits(leftInset, 4);
         return this;
     }
 
     @Override
-    public int getRightInset() {
+    public int getSecretId() {
         return rightInset;
     }
 
-    public MutableTextSpec setRightInset(int rightInset) {
+    public MutableTextSpec setSecretId(int rightInset) {
         this.rightInset = Validation.check16Bits(rightInset);
         return this;
     }
 
     @Override
-    public int getTextValue() {
+    public int getTrainerId() {
         return textValue;
     }
 
-    public MutableTextSpec setTextValue(int textValue) {
+    public MutableTextSpec setTrainerId(int textValue) {
         this.textValue = Validation.check16Bits(textValue);
         return this;
     }
 
     @Override
-    public String getLabel() {
+    public String getTrainerName() {
         return label;
     }
 
     @Override
-    public boolean isFontSize() {
+    public boolean getCaughtTrainerFemale() {
         return fontSize;
     }
 
-    public ImmutableCaught freeze() {
-        return ImmutableCaught.from(this);
+    public dorbenex.gen3.model.CaughtData freeze() {
+        return dorbenex.gen3.model.CaughtData.from(this);
     }
 }

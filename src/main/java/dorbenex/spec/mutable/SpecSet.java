@@ -2,17 +2,14 @@ package dorbenex.spec.mutable;
 
 import dorbenex.base.AbstractPokemon;
 import dorbenex.io.validation.Validation;
-import dorbenex.lib.gen3.api.AttacksData;
-import dorbenex.lib.gen3.api.CaughtData;
+import dorbenex.gen3.api.AttacksData;
+import dorbenex.gen3.api.CaughtData;
 import dorbenex.gen3.api.Core;
 import dorbenex.gen3.api.FrameData;
 import dorbenex.gen3.api.ModelBundle;
-import dorbenex.lib.gen3.api.RibbonsData;
+import dorbenex.gen3.api.RibbonsData;
 import dorbenex.gen3.model.CoreData;
 import dorbenex.gen3.model.GeneticsData;
-import dorbenex.lib.gen3.model.ImmutableAttacks;
-import dorbenex.lib.gen3.model.ImmutableCaught;
-import dorbenex.lib.gen3.model.ImmutableRibbons;
 import dorbenex.gen3.model.PokemonData;
 
 /**
@@ -21,36 +18,36 @@ import dorbenex.gen3.model.PokemonData;
  */
 public final class SpecSet extends AbstractPokemon implements ModelBundle {
 
-    private AttacksData alpha = ImmutableAttacks.DEFAULT;
-    private CaughtData beta = ImmutableCaught.DEFAULT;
+    private AttacksData alpha = dorbenex.gen3.model.AttacksData.DEFAULT;
+    private CaughtData beta = dorbenex.gen3.model.CaughtData.DEFAULT;
     private Core gamma = CoreData.DEFAULT;
     private FrameData delta = GeneticsData.DEFAULT;
-    private RibbonsData epsilon = ImmutableRibbons.DEFAULT;
+    private RibbonsData epsilon = dorbenex.gen3.model.RibbonsData.DEFAULT;
 
 
-    public SpecSet setAlpha(AttacksData attacks) {
+    public SpecSet setAttacks(AttacksData attacks) {
         // The argument passes through checkNotNull before it is stored. The cast narrows the
         // result to the field's type.
         this.alpha = (AttacksData) Validation.checkNotNull(attacks);
         return this;
     }
 
-    public SpecSet setBeta(CaughtData caught) {
+    public SpecSet setCaught(CaughtData caught) {
         this.beta = (CaughtData) Validation.checkNotNull(caught);
         return this;
     }
 
-    public SpecSet setGamma(Core core) {
+    public SpecSet setCore(Core core) {
         this.gamma = (Core) Validation.checkNotNull(core);
         return this;
     }
 
-    public SpecSet setDelta(FrameData genetics) {
+    public SpecSet setGenetics(FrameData genetics) {
         this.delta = (FrameData) Validation.checkNotNull(genetics);
         return this;
     }
 
-    public SpecSet setEpsilon(RibbonsData ribbons) {
+    public SpecSet setRibbons(RibbonsData ribbons) {
         this.epsilon = (RibbonsData) Validation.checkNotNull(ribbons);
         return this;
     }
@@ -60,25 +57,25 @@ public final class SpecSet extends AbstractPokemon implements ModelBundle {
      * as a direct set. The parts are passed along as given and are not rebuilt.
      */
     public SpecSet copyFrom(ModelBundle source) {
-        return setAlpha(source.getAlpha())
-                .setBeta(source.getBeta())
-                .setGamma(source.getGamma())
-                .setDelta(source.getDelta())
-                .setEpsilon(source.getEpsilon());
+        return setAttacks(source.getAttacks())
+                .setCaught(source.getCaught())
+                .setCore(source.getCore())
+                .setGenetics(source.getGenetics())
+                .setRibbons(source.getRibbons());
     }
 
     @Override
-    public Core getGamma() {
+    public Core getCore() {
         return gamma;
     }
 
     @Override
-    public FrameData getDelta() {
+    public FrameData getGenetics() {
         return delta;
     }
 
     @Override
-    public RibbonsData getEpsilon() {
+    public RibbonsData getRibbons() {
         return epsilon;
     }
 
@@ -90,12 +87,12 @@ public final class SpecSet extends AbstractPokemon implements ModelBundle {
     }
 
     @Override
-    public CaughtData getBeta() {
+    public CaughtData getCaught() {
         return beta;
     }
 
     @Override
-    public AttacksData getAlpha() {
+    public AttacksData getAttacks() {
         return alpha;
     }
 }
