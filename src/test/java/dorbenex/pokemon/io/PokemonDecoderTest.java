@@ -17,7 +17,7 @@ import dorbenex.spec.mutable.SpecSet;
 public class PokemonDecoderTest {
 
     /** A record whose every field differs from its default and from its neighbours. */
-    static PokemonData sample() {
+    public static PokemonData sample() {
         return new SpecSet()
                 .setAttacks(new MutableSpec().setMoveIndex1(33).setMoveIndex2(45).setMoveIndex3(354)
                         .setMoveIndex4(1).setCurrentPp1(35).setCurrentPp2(40).setCurrentPp3(5)

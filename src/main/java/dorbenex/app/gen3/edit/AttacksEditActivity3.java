@@ -84,18 +84,18 @@ public class AttacksEditActivity3 extends BaseActivity {
 
     @Override
     protected void populateViews() {
-        int move1 = attacksBuilder.getMove1();
+        int move1 = attacksBuilder.getMoveIndex1();
         // Moves above 354 are shown at spinner position 0. This method itself leaves the builder
         // value unchanged.
         move1 = move1 > 354 ?
                 0 : move1;
-        int move2 = attacksBuilder.getMove2();
+        int move2 = attacksBuilder.getMoveIndex2();
         move2 = move2 > 354 ?
                 0 : move2;
-        int move3 = attacksBuilder.getMove3();
+        int move3 = attacksBuilder.getMoveIndex3();
         move3 = move3 > 354 ?
                 0 : move3;
-        int move4 = attacksBuilder.getMove4();
+        int move4 = attacksBuilder.getMoveIndex4();
         move4 = move4 > 354 ?
                 0 : move4;
         moveIndexSpinner1.setSelection(move1);

@@ -16,7 +16,7 @@ class AttacksSeekListener implements SeekBar.OnSeekBarChangeListener {
      */
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        activity.attacksBuilder.setSliderValue(progress);
+        activity.attacksBuilder.setPpUps1(progress);
         activity.updateTextColor();
     }
 

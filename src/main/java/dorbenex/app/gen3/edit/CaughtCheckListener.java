@@ -9,6 +9,6 @@ class CaughtCheckListener implements CompoundButton.OnCheckedChangeListener {
     }
     public void onCheckedChanged(CompoundButton button, boolean isChecked) {
         // Fires on setChecked too, so programmatic changes also reach the builder.
-        this.activity.caughtBuilder.setFlag(isChecked);
+        this.activity.caughtBuilder.setCaughtTrainerFemale(isChecked);
     }
 }

@@ -76,9 +76,9 @@ public class CaughtEditActivity3 extends BaseActivity {
         ));
         // The met location fills both the spinner and the numeric field from the same stored
         // value. The spinner selection is not range-checked here.
-        metLocationSpinner.setSelection(caughtBuilder.getMetLocation());
+        metLocationSpinner.setSelection(caughtBuilder.getCaughtLocation());
         metLocationEdit.setText(Integer.toString(
-                caughtBuilder.getMetLocation()
+                caughtBuilder.getCaughtLocation()
         ));
         // This method maps out-of-range values to position 0 for display only and does not change
         // the builder.
@@ -90,7 +90,7 @@ public class CaughtEditActivity3 extends BaseActivity {
                 caughtBuilder.getCaughtLevel()
         ));
         trainerFemaleCheck.setChecked(
-                caughtBuilder.isTrainerFemale()
+                caughtBuilder.getCaughtTrainerFemale()
         );
         // The caught game goes to the spinner unchecked, unlike the Pokéball and language.
         caughtGameSpinner.setSelection(
@@ -151,7 +151,7 @@ public class CaughtEditActivity3 extends BaseActivity {
         bindInfoButton(
                 infoTrainerName,
                 "Trainer Name",
-                "The original trainer's name. Should be between 1 and 10 " +
+                "The original trainer's name. Should be between 1 and 7 " +
                         "characters long."
         );
         bindInfoButton(

@@ -12,11 +12,11 @@ class CaughtMoveIndexListener1 implements AdapterView.OnItemSelectedListener {
      * The spinner position is stored as the selected index.
      */
     public void onItemSelected(AdapterView parent, View view, int position, long id) {
-        this.activity.caughtBuilder.setSelectedIndex1(position);
+        this.activity.caughtBuilder.setLanguage(position);
     }
 
     public void onNothingSelected(AdapterView parent) {
         // With nothing selected, the index falls back to 0.
-        this.activity.caughtBuilder.setSelectedIndex1(0);
+        this.activity.caughtBuilder.setLanguage(0);
     }
 }

@@ -11,11 +11,11 @@ class CaughtMoveIndexListener2 implements AdapterView.OnItemSelectedListener {
     }
     public void onItemSelected(AdapterView parent, View view, int position, long id) {
         // The spinner position is stored as the selected index.
-        this.activity.caughtBuilder.setSelectedIndex2(position);
+        this.activity.caughtBuilder.setCaughtGame(position);
     }
 
     public void onNothingSelected(AdapterView parent) {
         // With nothing selected, the index falls back to 0.
-        this.activity.caughtBuilder.setSelectedIndex2(0);
+        this.activity.caughtBuilder.setCaughtGame(0);
     }
 }

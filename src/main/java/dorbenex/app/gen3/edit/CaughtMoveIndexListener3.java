@@ -10,11 +10,11 @@ class CaughtMoveIndexListener3 implements AdapterView.OnItemSelectedListener {
     }
     public void onItemSelected(AdapterView parent, View view, int position, long id) {
         // The spinner position is stored as the selected index.
-        this.activity.caughtBuilder.setSelectedIndex3(position);
+        this.activity.caughtBuilder.setPokeball(position);
     }
 
     public void onNothingSelected(AdapterView parent) {
         // With nothing selected, the index falls back to 0.
-        this.activity.caughtBuilder.setSelectedIndex3(0);
+        this.activity.caughtBuilder.setPokeball(0);
     }
 }

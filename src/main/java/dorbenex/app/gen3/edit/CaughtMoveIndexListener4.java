@@ -10,13 +10,13 @@ class CaughtMoveIndexListener4 implements AdapterView.OnItemSelectedListener {
     }
     public void onItemSelected(AdapterView parent, View view, int position, long id) {
         // The text field mirrors the spinner, so both show the same location number.
-        this.activity.caughtBuilder.setMetLocation(position);
+        this.activity.caughtBuilder.setCaughtLocation(position);
         this.activity.metLocationEdit.setText(Integer.toString(position));
     }
 
     public void onNothingSelected(AdapterView parent) {
         // With nothing selected, 0 is stored while the text field is cleared.
-        this.activity.caughtBuilder.setMetLocation(0);
+        this.activity.caughtBuilder.setCaughtLocation(0);
         this.activity.metLocationEdit.setText("");
     }
 }

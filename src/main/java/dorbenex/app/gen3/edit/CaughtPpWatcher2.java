@@ -18,13 +18,13 @@ class CaughtPpWatcher2 implements TextWatcher {
             // Empty text counts as 0. The spinner follows the typed value, so both show the same
             // location.
             int value = text.length() == 0 ? 0 : Integer.parseInt(text.toString());
-            this.activity.caughtBuilder.setMetLocation(value);
+            this.activity.caughtBuilder.setCaughtLocation(value);
             this.activity.metLocationSpinner.setSelection(value);
         }
         catch(IllegalArgumentException e) {
             // On failure the text shows the stored location again and the spinner returns to
             // position 0.
-            this.activity.metLocationEdit.setText(Integer.toString(this.activity.caughtBuilder.getMetLocation()));
+            this.activity.metLocationEdit.setText(Integer.toString(this.activity.caughtBuilder.getCaughtLocation()));
             this.activity.metLocationSpinner.setSelection(0);
         }
     }

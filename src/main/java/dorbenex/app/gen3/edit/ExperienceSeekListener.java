@@ -16,7 +16,7 @@ class ExperienceSeekListener implements SeekBar.OnSeekBarChangeListener {
 
 	@Override
 	public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-		final PokemonDataRow data = SpeciesTable.findByCatalogNumber(activity.coreBuilder.getSpeciesIndex());
+		final PokemonDataRow data = SpeciesTable.findByCatalogNumber(activity.coreBuilder.getSpecies());
     	final long exp = Tables.expForLevel(data.growthRate, progress);
     	activity.coreBuilder.setExperience(exp);
     	activity.experienceEdit.setText(Long.toString(activity.coreBuilder.getExperience()));

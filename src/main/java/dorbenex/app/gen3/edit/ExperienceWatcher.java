@@ -29,7 +29,7 @@ class ExperienceWatcher implements TextWatcher {
     		activity.coreBuilder.setExperience(eS.length() == 0 ? 0 : Long.parseLong(eS.toString()));
     		// The species is found by catalog number from the stored index, and the level follows
     		// that species' growth rate.
-    		final PokemonDataRow data = SpeciesTable.findByCatalogNumber(activity.coreBuilder.getSpeciesIndex());
+    		final PokemonDataRow data = SpeciesTable.findByCatalogNumber(activity.coreBuilder.getSpecies());
     		final int level = Tables.levelForExp(data.growthRate, activity.coreBuilder.getExperience());
     		activity.levelSeekBar.setProgress(level);
     		activity.levelText.setText("Level " + level);

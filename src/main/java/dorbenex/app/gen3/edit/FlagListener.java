@@ -13,7 +13,7 @@ class FlagListener implements CompoundButton.OnCheckedChangeListener {
 	@Override
 	public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 		// The checkbox state goes straight into the egg flag. Nothing else is updated.
-		activity.coreBuilder.setEggFlag(isChecked);
+		activity.coreBuilder.setEgg(isChecked);
 	}
 
 }

@@ -15,6 +15,6 @@ class GeneticsCheckFiveListener implements CompoundButton.OnCheckedChangeListene
      */
     @Override
     public void onCheckedChanged(CompoundButton v, boolean isChecked) {
-        activity.geneticsBuilder.setFlagFive(isChecked);
+        activity.geneticsBuilder.setFatefulEncounter(isChecked);
     }
 }

@@ -15,6 +15,6 @@ class GeneticsCheckFourListener implements CompoundButton.OnCheckedChangeListene
      */
     @Override
     public void onCheckedChanged(CompoundButton v, boolean isChecked) {
-        activity.geneticsBuilder.setFlagFour(isChecked);
+        activity.geneticsBuilder.setMark4(isChecked);
     }
 }

@@ -15,6 +15,6 @@ class GeneticsCheckOneListener implements CompoundButton.OnCheckedChangeListener
      */
     @Override
     public void onCheckedChanged(CompoundButton v, boolean isChecked) {
-        activity.geneticsBuilder.setFlagOne(isChecked);
+        activity.geneticsBuilder.setMark1(isChecked);
     }
 }

@@ -15,6 +15,6 @@ class GeneticsCheckThreeListener implements CompoundButton.OnCheckedChangeListen
      */
     @Override
     public void onCheckedChanged(CompoundButton v, boolean isChecked) {
-        activity.geneticsBuilder.setFlagThree(isChecked);
+        activity.geneticsBuilder.setMark3(isChecked);
     }
 }

@@ -16,6 +16,6 @@ class GeneticsCheckTwoListener implements CompoundButton.OnCheckedChangeListener
      */
     @Override
     public void onCheckedChanged(CompoundButton v, boolean isChecked) {
-        activity.geneticsBuilder.setFlagTwo(isChecked);
+        activity.geneticsBuilder.setMark2(isChecked);
     }
 }

@@ -14,7 +14,7 @@ class GeneticsFlagListener implements CompoundButton.OnCheckedChangeListener {
 	public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 		// The checkbox state goes straight into the genetics flag, with no check or further
 		// update.
-		activity.geneticsBuilder.setFlag(isChecked);
+		activity.geneticsBuilder.setAlternateAbility(isChecked);
 	}
 
 }

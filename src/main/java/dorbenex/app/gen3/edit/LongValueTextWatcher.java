@@ -29,10 +29,10 @@ class LongValueTextWatcher implements TextWatcher {
             } else {
                 value = Long.parseLong(s.toString());
             }
-            activity.geneticsBuilder.setPersonality(value);
+            activity.geneticsBuilder.setPersonalityValue(value);
         } catch (IllegalArgumentException ex) {
             // Unparsable input: show the stored value again
-            activity.personalityEdit.setText(Long.toString(activity.geneticsBuilder.getPersonality()));
+            activity.personalityEdit.setText(Long.toString(activity.geneticsBuilder.getPersonalityValue()));
         }
     }
 

@@ -13,13 +13,13 @@ MoveIndexListener1(AttacksEditActivity3 activity) {
     }
     public void onItemSelected(AdapterView parent, View view, int position, long id) {
         // The spinner position is stored as the move number.
-        this.activity.attacksBuilder.setMove1(position);
+        this.activity.attacksBuilder.setMoveIndex1(position);
         this.activity.updateTextColor();
     }
 
     public void onNothingSelected(AdapterView parent) {
         // With nothing selected, the slot falls back to 0.
-        this.activity.attacksBuilder.setMove1(0);
+        this.activity.attacksBuilder.setMoveIndex1(0);
         this.activity.updateTextColor();
     }
 }

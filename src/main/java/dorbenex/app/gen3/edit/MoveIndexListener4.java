@@ -13,13 +13,13 @@ class MoveIndexListener4 implements AdapterView.OnItemSelectedListener {
     }
     public void onItemSelected(AdapterView parent, View view, int position, long id) {
         // The spinner position is stored as the move number, unchanged.
-        this.activity.attacksBuilder.setMove4(position);
+        this.activity.attacksBuilder.setMoveIndex4(position);
         this.activity.updateTextColor();
     }
 
     public void onNothingSelected(AdapterView parent) {
         // With nothing selected, the slot falls back to 0.
-        this.activity.attacksBuilder.setMove4(0);
+        this.activity.attacksBuilder.setMoveIndex4(0);
         this.activity.updateTextColor();
     }
 }

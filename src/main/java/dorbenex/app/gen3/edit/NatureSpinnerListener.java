@@ -13,14 +13,14 @@ class NatureSpinnerListener implements AdapterView.OnItemSelectedListener {
 
 	@Override
 	public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-		// The position is stored as is, so spinner entries must follow nature numbering. Nothing
+		// The position is stored as is, so spinner entries must follow item numbering. Nothing
 		// selected stores 0.
-		activity.coreBuilder.setNature(position);
+		activity.coreBuilder.setHeldItem(position);
 	}
 
 	@Override
 	public void onNothingSelected(AdapterView<?> parent) {
-		activity.coreBuilder.setNature(0);
+		activity.coreBuilder.setHeldItem(0);
 	}
 	
 }

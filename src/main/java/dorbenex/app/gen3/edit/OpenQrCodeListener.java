@@ -20,7 +20,7 @@ class OpenQrCodeListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        PokemonData pokemonData = activity.pokemonBuilder.build();
+        PokemonData pokemonData = activity.pokemonBuilder.freeze();
         Intent intent = new Intent(activity, GenerateQRActivity.class)
                 .putExtra("pokemon", pokemonData);
         activity.startActivity(intent);

@@ -16,7 +16,7 @@ class RibbonsCheckEightListener implements CompoundButton.OnCheckedChangeListene
      */
     @Override
     public void onCheckedChanged(CompoundButton v, boolean isChecked) {
-        activity.ribbonsBuilder.setRibbonEight(isChecked);
+        activity.ribbonsBuilder.setRibbonEffort(isChecked);
         if(isChecked)
         {
             v.setTextColor(activity.colorGreen);

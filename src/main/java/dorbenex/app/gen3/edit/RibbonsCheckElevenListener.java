@@ -16,7 +16,7 @@ class RibbonsCheckElevenListener implements CompoundButton.OnCheckedChangeListen
      */
     @Override
     public void onCheckedChanged(CompoundButton v, boolean isChecked) {
-        activity.ribbonsBuilder.setRibbonEleven(isChecked);
+        activity.ribbonsBuilder.setRibbonSky(isChecked);
         if(isChecked)
         {
             v.setTextColor(activity.colorGreen);

@@ -15,7 +15,7 @@ class RibbonsCheckFiveListener implements CompoundButton.OnCheckedChangeListener
      */
     @Override
     public void onCheckedChanged(CompoundButton v, boolean isChecked) {
-        activity.ribbonsBuilder.setRibbonFive(isChecked);
+        activity.ribbonsBuilder.setRibbonTower50(isChecked);
         if(isChecked)
         {
             v.setTextColor(activity.colorGreen);

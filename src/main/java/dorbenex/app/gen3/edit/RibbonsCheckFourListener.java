@@ -16,7 +16,7 @@ class RibbonsCheckFourListener implements CompoundButton.OnCheckedChangeListener
      */
     @Override
     public void onCheckedChanged(CompoundButton v, boolean isChecked) {
-        activity.ribbonsBuilder.setRibbonFour(isChecked);
+        activity.ribbonsBuilder.setRibbonWorld(isChecked);
         if(isChecked)
         {
             v.setTextColor(activity.colorGreen);

@@ -15,7 +15,7 @@ class RibbonsCheckNineListener implements CompoundButton.OnCheckedChangeListener
      */
     @Override
     public void onCheckedChanged(CompoundButton v, boolean isChecked) {
-        activity.ribbonsBuilder.setRibbonNine(isChecked);
+        activity.ribbonsBuilder.setRibbonMarine(isChecked);
         if(isChecked)
         {
             v.setTextColor(activity.colorGreen);

@@ -16,7 +16,7 @@ class RibbonsCheckOneListener implements CompoundButton.OnCheckedChangeListener 
      */
     @Override
     public void onCheckedChanged(CompoundButton v, boolean isChecked) {
-        activity.ribbonsBuilder.setRibbonOne(isChecked);
+        activity.ribbonsBuilder.setRibbonLeague(isChecked);
         if(isChecked)
         {
             v.setTextColor(activity.colorGreen);

@@ -15,7 +15,7 @@ class RibbonsCheckSevenListener implements CompoundButton.OnCheckedChangeListene
      */
     @Override
     public void onCheckedChanged(CompoundButton v, boolean isChecked) {
-        activity.ribbonsBuilder.setRibbonSeven(isChecked);
+        activity.ribbonsBuilder.setRibbonArtist(isChecked);
         if(isChecked)
         {
             v.setTextColor(activity.colorGreen);

@@ -15,7 +15,7 @@ class RibbonsCheckSixListener implements CompoundButton.OnCheckedChangeListener 
      */
     @Override
     public void onCheckedChanged(CompoundButton v, boolean isChecked) {
-        activity.ribbonsBuilder.setRibbonSix(isChecked);
+        activity.ribbonsBuilder.setRibbonTower100(isChecked);
         if(isChecked)
         {
             v.setTextColor(activity.colorGreen);

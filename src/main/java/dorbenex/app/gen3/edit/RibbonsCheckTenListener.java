@@ -15,7 +15,7 @@ class RibbonsCheckTenListener implements CompoundButton.OnCheckedChangeListener 
      */
     @Override
     public void onCheckedChanged(CompoundButton v, boolean isChecked) {
-        activity.ribbonsBuilder.setRibbonTen(isChecked);
+        activity.ribbonsBuilder.setRibbonLand(isChecked);
         if(isChecked)
         {
             v.setTextColor(activity.colorGreen);

@@ -16,7 +16,7 @@ class RibbonsCheckThreeListener implements CompoundButton.OnCheckedChangeListene
      */
     @Override
     public void onCheckedChanged(CompoundButton v, boolean isChecked) {
-        activity.ribbonsBuilder.setRibbonThree(isChecked);
+        activity.ribbonsBuilder.setRibbonMtBattle(isChecked);
         if(isChecked)
         {
             v.setTextColor(activity.colorGreen);

@@ -15,7 +15,7 @@ class RibbonsCheckTwelveListener implements CompoundButton.OnCheckedChangeListen
      */
     @Override
     public void onCheckedChanged(CompoundButton v, boolean isChecked) {
-        activity.ribbonsBuilder.setRibbonTwelve(isChecked);
+        activity.ribbonsBuilder.setRibbonCountry(isChecked);
         if(isChecked)
         {
             v.setTextColor(activity.colorGreen);

@@ -16,7 +16,7 @@ class RibbonsCheckTwoListener implements CompoundButton.OnCheckedChangeListener 
      */
     @Override
     public void onCheckedChanged(CompoundButton v, boolean isChecked) {
-        activity.ribbonsBuilder.setRibbonTwo(isChecked);
+        activity.ribbonsBuilder.setRibbonPurified(isChecked);
         if(isChecked)
         {
             v.setTextColor(activity.colorGreen);

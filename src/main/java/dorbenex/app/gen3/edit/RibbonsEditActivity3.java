@@ -101,37 +101,37 @@ public class RibbonsEditActivity3 extends BaseActivity {
      */
     @Override
     protected void populateViews() {
-    	championBox.setChecked(ribbonsBuilder.isChampion());
-    	championBox.setTextColor(ribbonsBuilder.isChampion() ? colorGreen : colorRed);
-    	winningBox.setChecked(ribbonsBuilder.isWinning());
-    	winningBox.setTextColor(ribbonsBuilder.isWinning() ? colorGreen : colorRed);
-    	victoryBox.setChecked(ribbonsBuilder.isVictory());
-    	victoryBox.setTextColor(ribbonsBuilder.isVictory() ? colorGreen : colorRed);
-    	artistBox.setChecked(ribbonsBuilder.isArtist());
-    	artistBox.setTextColor(ribbonsBuilder.isArtist() ? colorGreen : colorRed);
-    	effortBox.setChecked(ribbonsBuilder.isEffort());
-    	effortBox.setTextColor(ribbonsBuilder.isEffort() ? colorGreen : colorRed);
-    	marineBox.setChecked(ribbonsBuilder.isMarine());
-    	marineBox.setTextColor(ribbonsBuilder.isMarine() ? colorGreen : colorRed);
-    	landBox.setChecked(ribbonsBuilder.isLand());
-    	landBox.setTextColor(ribbonsBuilder.isLand() ? colorGreen : colorRed);
-    	skyBox.setChecked(ribbonsBuilder.isSky());
-    	skyBox.setTextColor(ribbonsBuilder.isSky() ? colorGreen : colorRed);
-    	countryBox.setChecked(ribbonsBuilder.isCountry());
-    	countryBox.setTextColor(ribbonsBuilder.isCountry() ? colorGreen : colorRed);
-    	nationalBox.setChecked(ribbonsBuilder.isNational());
-    	nationalBox.setTextColor(ribbonsBuilder.isNational() ? colorGreen : colorRed);
-    	earthBox.setChecked(ribbonsBuilder.isEarth());
-    	earthBox.setTextColor(ribbonsBuilder.isEarth() ? colorGreen : colorRed);
-    	worldBox.setChecked(ribbonsBuilder.isWorld());
-    	worldBox.setTextColor(ribbonsBuilder.isWorld() ? colorGreen : colorRed);
+    	championBox.setChecked(ribbonsBuilder.getRibbonLeague());
+    	championBox.setTextColor(ribbonsBuilder.getRibbonLeague() ? colorGreen : colorRed);
+    	winningBox.setChecked(ribbonsBuilder.getRibbonTower50());
+    	winningBox.setTextColor(ribbonsBuilder.getRibbonTower50() ? colorGreen : colorRed);
+    	victoryBox.setChecked(ribbonsBuilder.getRibbonTower100());
+    	victoryBox.setTextColor(ribbonsBuilder.getRibbonTower100() ? colorGreen : colorRed);
+    	artistBox.setChecked(ribbonsBuilder.getRibbonArtist());
+    	artistBox.setTextColor(ribbonsBuilder.getRibbonArtist() ? colorGreen : colorRed);
+    	effortBox.setChecked(ribbonsBuilder.getRibbonEffort());
+    	effortBox.setTextColor(ribbonsBuilder.getRibbonEffort() ? colorGreen : colorRed);
+    	marineBox.setChecked(ribbonsBuilder.getRibbonMarine());
+    	marineBox.setTextColor(ribbonsBuilder.getRibbonMarine() ? colorGreen : colorRed);
+    	landBox.setChecked(ribbonsBuilder.getRibbonLand());
+    	landBox.setTextColor(ribbonsBuilder.getRibbonLand() ? colorGreen : colorRed);
+    	skyBox.setChecked(ribbonsBuilder.getRibbonSky());
+    	skyBox.setTextColor(ribbonsBuilder.getRibbonSky() ? colorGreen : colorRed);
+    	countryBox.setChecked(ribbonsBuilder.getRibbonCountry());
+    	countryBox.setTextColor(ribbonsBuilder.getRibbonCountry() ? colorGreen : colorRed);
+    	nationalBox.setChecked(ribbonsBuilder.getRibbonPurified());
+    	nationalBox.setTextColor(ribbonsBuilder.getRibbonPurified() ? colorGreen : colorRed);
+    	earthBox.setChecked(ribbonsBuilder.getRibbonMtBattle());
+    	earthBox.setTextColor(ribbonsBuilder.getRibbonMtBattle() ? colorGreen : colorRed);
+    	worldBox.setChecked(ribbonsBuilder.getRibbonWorld());
+    	worldBox.setTextColor(ribbonsBuilder.getRibbonWorld() ? colorGreen : colorRed);
     	// SeekBar clamps progress to its maximum, so a rank above the slider's max is shown as
     	// that max.
-    	coolRankBar.setProgress(ribbonsBuilder.coolRank());
-    	beautyRankBar.setProgress(ribbonsBuilder.beautyRank());
-    	cuteRankBar.setProgress(ribbonsBuilder.cuteRank());
-    	smartRankBar.setProgress(ribbonsBuilder.smartRank());
-    	toughRankBar.setProgress(ribbonsBuilder.toughRank());
+    	coolRankBar.setProgress(ribbonsBuilder.getCoolRank());
+    	beautyRankBar.setProgress(ribbonsBuilder.getBeautyRank());
+    	cuteRankBar.setProgress(ribbonsBuilder.getCuteRank());
+    	smartRankBar.setProgress(ribbonsBuilder.getSmartRank());
+    	toughRankBar.setProgress(ribbonsBuilder.getToughRank());
     }
 
     /**
@@ -221,7 +221,7 @@ public class RibbonsEditActivity3 extends BaseActivity {
         // If the extra is missing or holds another type, the builder keeps its own initial state.
         Serializable o = getIntent().getSerializableExtra("ribbons");
         if (o instanceof RibbonsData) {
-            ribbonsBuilder.update((RibbonsData) o);
+            ribbonsBuilder.copyFrom((RibbonsData) o);
             Log.d(TAG, "Used ribbons extra to update builder.");
         }
 

@@ -16,7 +16,7 @@ class RibbonsSliderFiveListener implements SeekBar.OnSeekBarChangeListener {
      */
     @Override
     public void onProgressChanged(SeekBar v, int progress, boolean fromUser) {
-        activity.ribbonsBuilder.setRibbonLevelFive(progress);
+        activity.ribbonsBuilder.setToughRank(progress);
     }
 
     @Override

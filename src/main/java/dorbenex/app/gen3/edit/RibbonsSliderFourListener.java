@@ -16,7 +16,7 @@ class RibbonsSliderFourListener implements SeekBar.OnSeekBarChangeListener {
      */
     @Override
     public void onProgressChanged(SeekBar v, int progress, boolean fromUser) {
-        activity.ribbonsBuilder.setRibbonLevelFour(progress);
+        activity.ribbonsBuilder.setSmartRank(progress);
     }
 
     @Override

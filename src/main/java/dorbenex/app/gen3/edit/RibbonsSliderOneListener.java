@@ -16,7 +16,7 @@ class RibbonsSliderOneListener implements SeekBar.OnSeekBarChangeListener {
      */
     @Override
     public void onProgressChanged(SeekBar v, int progress, boolean fromUser) {
-        activity.ribbonsBuilder.setRibbonLevelOne(progress);
+        activity.ribbonsBuilder.setCoolRank(progress);
     }
 
     @Override

@@ -15,7 +15,7 @@ class RibbonsSliderThreeListener implements SeekBar.OnSeekBarChangeListener {
      */
     @Override
     public void onProgressChanged(SeekBar v, int progress, boolean fromUser) {
-        activity.ribbonsBuilder.setRibbonLevelThree(progress);
+        activity.ribbonsBuilder.setCuteRank(progress);
     }
 
     @Override

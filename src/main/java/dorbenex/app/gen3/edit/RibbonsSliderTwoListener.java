@@ -15,7 +15,7 @@ class RibbonsSliderTwoListener implements SeekBar.OnSeekBarChangeListener {
      */
     @Override
     public void onProgressChanged(SeekBar v, int progress, boolean fromUser) {
-        activity.ribbonsBuilder.setRibbonLevelTwo(progress);
+        activity.ribbonsBuilder.setBeautyRank(progress);
     }
 
     @Override

@@ -12,7 +12,7 @@ class SpAttackSeekListener implements SeekBar.OnSeekBarChangeListener {
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        activity.geneticsBuilder.setSpAtkIv(progress);
+        activity.geneticsBuilder.setSpecialAttackIv(progress);
         activity.spAtkIvText.setText("Sp. Atk " + progress);
     }
 

@@ -12,7 +12,7 @@ class SpDefenseSeekListener implements SeekBar.OnSeekBarChangeListener {
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        activity.geneticsBuilder.setSpDefIv(progress);
+        activity.geneticsBuilder.setSpecialDefenseIv(progress);
         activity.spDefIvText.setText("Sp. Def " + progress);
     }
 

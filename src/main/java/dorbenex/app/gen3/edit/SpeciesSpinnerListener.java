@@ -21,7 +21,7 @@ class SpeciesSpinnerListener implements AdapterView.OnItemSelectedListener {
 		// The spinner position is taken as the species number. Position 0 means no species, which
 		// shows red and keeps the nickname.
 		final PokemonDataRow data = SpeciesTable.findBySpeciesNumber(position);
-		activity.coreBuilder.setSpeciesIndex(data.gen3SpeciesIndex);
+		activity.coreBuilder.setSpecies(data.gen3SpeciesIndex);
 		// Experience is kept, and the level is recomputed under the new species' growth rate, so
 		// it may change.
 		final int level = Tables.levelForExp(data.growthRate, activity.coreBuilder.getExperience());
@@ -37,7 +37,7 @@ class SpeciesSpinnerListener implements AdapterView.OnItemSelectedListener {
 
 	@Override
 	public void onNothingSelected(AdapterView<?> parent) {
-		activity.coreBuilder.setSpeciesIndex(0);
+		activity.coreBuilder.setSpecies(0);
 		final PokemonDataRow data = PokemonDataRow.EMPTY;
 		Log.d(CoreEditActivity3.TAG, "data=" + data);
 		final int level = Tables.levelForExp(data.growthRate, activity.coreBuilder.getExperience());

@@ -22,9 +22,9 @@ class StatWatcherM implements TextWatcher {
         try {
     		// Empty text is rank 0. Unparsable or rejected input restores the stored cool rank.
     		// Unlike the EV watchers, no total is refreshed.
-    		activity.coreBuilder.setCoolRank(s.length() == 0 ? 0 : Integer.parseInt(s.toString()));
+    		activity.coreBuilder.setCool(s.length() == 0 ? 0 : Integer.parseInt(s.toString()));
         } catch (IllegalArgumentException iae) {
-        	activity.coolEdit.setText(Integer.toString(activity.coreBuilder.getCoolRank()));
+        	activity.coolEdit.setText(Integer.toString(activity.coreBuilder.getCool()));
         }
 	}
 

@@ -22,9 +22,9 @@ class StatWatcherN implements TextWatcher {
         try {
     		// Empty text is rank 0. Text outside int range, or rejected by the setter, is replaced
     		// with the stored beauty rank. No total is refreshed.
-    		activity.coreBuilder.setBeautyRank(s.length() == 0 ? 0 : Integer.parseInt(s.toString()));
+    		activity.coreBuilder.setBeauty(s.length() == 0 ? 0 : Integer.parseInt(s.toString()));
         } catch (IllegalArgumentException iae) {
-        	activity.beautyEdit.setText(Integer.toString(activity.coreBuilder.getBeautyRank()));
+        	activity.beautyEdit.setText(Integer.toString(activity.coreBuilder.getBeauty()));
         }
 	}
 

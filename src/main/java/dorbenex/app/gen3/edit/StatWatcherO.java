@@ -22,9 +22,9 @@ class StatWatcherO implements TextWatcher {
         try {
     		// Empty text is rank 0. Unparsable or rejected input restores the stored cute rank.
     		// Unlike the EV watchers, no total is refreshed.
-    		activity.coreBuilder.setCuteRank(s.length() == 0 ? 0 : Integer.parseInt(s.toString()));
+    		activity.coreBuilder.setCute(s.length() == 0 ? 0 : Integer.parseInt(s.toString()));
         } catch (IllegalArgumentException iae) {
-        	activity.cuteEdit.setText(Integer.toString(activity.coreBuilder.getCuteRank()));
+        	activity.cuteEdit.setText(Integer.toString(activity.coreBuilder.getCute()));
         }
 	}
 

@@ -22,9 +22,9 @@ class StatWatcherP implements TextWatcher {
         try {
     		// Empty text is rank 0. Unparsable or rejected input restores the stored smart rank.
     		// Unlike the EV watchers, no total is refreshed.
-    		activity.coreBuilder.setSmartRank(s.length() == 0 ? 0 : Integer.parseInt(s.toString()));
+    		activity.coreBuilder.setSmart(s.length() == 0 ? 0 : Integer.parseInt(s.toString()));
         } catch (IllegalArgumentException iae) {
-        	activity.smartEdit.setText(Integer.toString(activity.coreBuilder.getSmartRank()));
+        	activity.smartEdit.setText(Integer.toString(activity.coreBuilder.getSmart()));
         }
 	}
 

@@ -22,9 +22,9 @@ class StatWatcherQ implements TextWatcher {
         try {
     		// Empty text is rank 0. Unparsable or rejected input restores the stored tough rank.
     		// Unlike the EV watchers, no total is refreshed.
-    		activity.coreBuilder.setToughRank(s.length() == 0 ? 0 : Integer.parseInt(s.toString()));
+    		activity.coreBuilder.setTough(s.length() == 0 ? 0 : Integer.parseInt(s.toString()));
         } catch (IllegalArgumentException iae) {
-        	activity.toughEdit.setText(Integer.toString(activity.coreBuilder.getToughRank()));
+        	activity.toughEdit.setText(Integer.toString(activity.coreBuilder.getTough()));
         }
 	}
 

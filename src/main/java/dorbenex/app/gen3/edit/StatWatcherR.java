@@ -20,11 +20,11 @@ class StatWatcherR implements TextWatcher {
 	@Override
 	public void onTextChanged(CharSequence vS, int start, int before, int count) {
         try {
-    		// Empty text means 0 steps. A non-number, or a value the setter refuses, makes the
-    		// catch write back the stored egg step count.
-    		activity.coreBuilder.setEggSteps(vS.length() == 0 ? 0 : Integer.parseInt(vS.toString()));
+    		// Empty text means 0 sheen. A non-number, or a value the setter refuses, makes the
+    		// catch write back the stored sheen.
+    		activity.coreBuilder.setFeel(vS.length() == 0 ? 0 : Integer.parseInt(vS.toString()));
         } catch (IllegalArgumentException iae) {
-        	activity.eggStepsEdit.setText(Integer.toString(activity.coreBuilder.getEggSteps()));
+        	activity.feelEdit.setText(Integer.toString(activity.coreBuilder.getFeel()));
         }
 	}
 	
