@@ -3,7 +3,7 @@ package dorbenex.app.gen3.edit;
 import android.content.Intent;
 import android.view.View;
 
-import dorbenex.lib.gen3.model.AttacksData;
+import dorbenex.gen3.model.AttacksData;
 
 class OpenAttacksEditListener implements View.OnClickListener {
 

@@ -3,7 +3,7 @@ package dorbenex.app.gen3.edit;
 import android.content.Intent;
 import android.view.View;
 
-import dorbenex.lib.gen3.model.CaughtData;
+import dorbenex.gen3.model.CaughtData;
 
 class OpenCaughtEditListener implements View.OnClickListener {
 

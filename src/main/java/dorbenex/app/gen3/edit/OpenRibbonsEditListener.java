@@ -3,7 +3,7 @@ package dorbenex.app.gen3.edit;
 import android.content.Intent;
 import android.view.View;
 
-import dorbenex.lib.gen3.model.RibbonsData;
+import dorbenex.gen3.model.RibbonsData;
 
 class OpenRibbonsEditListener implements View.OnClickListener {
 
