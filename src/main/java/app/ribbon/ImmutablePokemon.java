@@ -52,7 +52,7 @@ public final class ImmutablePokemon implements RawPokemon, Pokemon {
     }
 
     @Override
-    public int getGeneration() {
+    public int getId() {
         // This type always reports generation 4, whatever its contents.
         return 4;
     }

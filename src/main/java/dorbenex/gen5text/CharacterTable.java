@@ -58,8 +58,8 @@ public final class CharacterTable {
 		map.put('\u00E0', 0x017F); // LATIN SMALL LETTER A WITH GRAVE
 		map.put('\u00E1', 0x0180); // LATIN SMALL LETTER A WITH ACUTE
 		map.put('\u306D', 0x002E);
-		map.put('\u00E7', 0x0166); // LATIN SMALL LETTER C WITH CEDILLA
-		map.put('\u00E8', 0x0167); // LATIN SMALL LETTER E WITH GRAVE
+		map.put('\u00E7', 0x0186); // LATIN SMALL LETTER C WITH CEDILLA
+		map.put('\u00E8', 0x0187); // LATIN SMALL LETTER E WITH GRAVE
 		map.put('\u00E9', 0x0188); // LATIN SMALL LETTER E WITH ACUTE
 		map.put('\u00EA', 0x0189); // LATIN SMALL LETTER E WITH CIRCUMFLEX
 		map.put('\u00EB', 0x018A); // LATIN SMALL LETTER E WITH DIAERESIS
@@ -272,7 +272,6 @@ public final class CharacterTable {
 		map.put('x', 0x015C);
 		map.put('y', 0x015D);
 		map.put('z', 0x015E);
-		map.put('>', 0x0121);
 		
 		map.put(':', 0x01C4);
 		
@@ -316,8 +315,8 @@ public final class CharacterTable {
 		map.put(0x017F, '\u00E0'); // LATIN SMALL LETTER A WITH GRAVE
 		map.put(0x0180, '\u00E1'); // LATIN SMALL LETTER A WITH ACUTE
 		map.put(0x002E, '\u306D');
-		map.put(0x0166, '\u00E7'); // LATIN SMALL LETTER C WITH CEDILLA
-		map.put(0x0167, '\u00E8'); // LATIN SMALL LETTER E WITH GRAVE
+		map.put(0x0186, '\u00E7'); // LATIN SMALL LETTER C WITH CEDILLA
+		map.put(0x0187, '\u00E8'); // LATIN SMALL LETTER E WITH GRAVE
 		map.put(0x0188, '\u00E9'); // LATIN SMALL LETTER E WITH ACUTE
 		map.put(0x0189, '\u00EA'); // LATIN SMALL LETTER E WITH CIRCUMFLEX
 		map.put(0x018A, '\u00EB'); // LATIN SMALL LETTER E WITH DIAERESIS
@@ -530,7 +529,6 @@ public final class CharacterTable {
 		map.put(0x015C, 'x');
 		map.put(0x015D, 'y');
 		map.put(0x015E, 'z');
-		map.put(0x0121, '>');
 		
 		map.put(0x01C4, ':');
 		

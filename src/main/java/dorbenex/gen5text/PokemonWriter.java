@@ -15,7 +15,7 @@ final class PokemonWriter extends LittleEndianOutputStream {
 	}
 	
 	void writePokemon(Pokemon object) throws IOException {
-		serializer.write(object);
+		serializer.writeBody(object);
 	}
 	
 	@Override public void close() throws IOException {

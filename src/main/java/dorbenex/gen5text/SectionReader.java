@@ -39,14 +39,14 @@ final class SectionReader
 	private void readHeader(DocumentBuilder documentBuilder, ExtendedProfileBuilder extendedBuilder, DeltaFlags flags) throws IOException
 	{
 		// Section A
-		documentBuilder.setTitle(input.readString(20));
+		documentBuilder.setNickname(input.readString(20));
 		// The two skipped bytes make this section 22 bytes, the same width the writer gives its
 		// string here.
 		input.skip(2);
 		
 		// Section B
 		input.skip(1);
-		extendedBuilder.setInnerWidth(input.readUnsignedByte());
+		extendedBuilder.setCaughtGame(input.readUnsignedByte());
 		// Flag set B holds 20 flag bits, 4 spare bits and one skipped byte, four bytes in all.
 		// With 22 + 2 + 4 + 4 this keeps the header block at 32 bytes.
 		readFlagsB(flags);
@@ -64,33 +64,33 @@ final class SectionReader
 	private void readTables(FlagsBuilder flagsBuilder, ExtendedProfileBuilder extendedBuilder) throws IOException
 	{
 		// Section A
-		extendedBuilder.setLabel(input.readString(14));
+		extendedBuilder.setTrainerName(input.readString(14));
 		// The 14-byte string plus these two bytes give 16, matching the writer's 16-byte string.
 		input.skip(2);
 		
 		// Section B
-		extendedBuilder.setOffsetX(input.readUnsignedByte());
-		extendedBuilder.setOffsetY(input.readUnsignedByte());
-		extendedBuilder.setFrameCount(input.readUnsignedByte());
-		extendedBuilder.setStride(input.readUnsignedByte());
-		extendedBuilder.setDepth(input.readUnsignedByte());
-		extendedBuilder.setPitch(input.readUnsignedByte());
-		extendedBuilder.setWidthHint(input.readUnsignedShort());
-		extendedBuilder.setHeightHint(input.readUnsignedShort());
+		extendedBuilder.setEggYear(input.readUnsignedByte());
+		extendedBuilder.setEggMonth(input.readUnsignedByte());
+		extendedBuilder.setEggDay(input.readUnsignedByte());
+		extendedBuilder.setMetYear(input.readUnsignedByte());
+		extendedBuilder.setMetMonth(input.readUnsignedByte());
+		extendedBuilder.setMetDay(input.readUnsignedByte());
+		extendedBuilder.setEggLocation(input.readUnsignedShort());
+		extendedBuilder.setMetLocation(input.readUnsignedShort());
 		
 		// Section C
-		flagsBuilder.setRank(input.readBits(4));
+		flagsBuilder.setPokerusDuration(input.readBits(4));
 		// Rank and subrank share one byte as two 4-bit fields, rank first. Their order must match
 		// the writer's two 4-bit values.
-		flagsBuilder.setSubrank(input.readBits(4));
-		extendedBuilder.setCount(input.readUnsignedByte());
+		flagsBuilder.setPokerusStrain(input.readBits(4));
+		extendedBuilder.setPokeball(input.readUnsignedByte());
 		// These 7 bits and the single bit read next fill one byte.
-		extendedBuilder.setMask(input.readBits(7));
-		extendedBuilder.setVisible(input.readBit());
-		extendedBuilder.setShade(input.readUnsignedByte());
-		extendedBuilder.setOpacity(input.readUnsignedByte());
+		extendedBuilder.setCaughtLevel(input.readBits(7));
+		extendedBuilder.setCaughtTrainerFemale(input.readBit());
+		extendedBuilder.setEncounterType(input.readUnsignedByte());
+		extendedBuilder.setApriconPokeball(input.readUnsignedByte());
 		// The table block ends here: 16 + 10 + 1 + 1 + 1 + 3 = 32 bytes.
-		flagsBuilder.setIndex(input.readUnsignedByte());
+		flagsBuilder.setPerformance(input.readUnsignedByte());
 	}
 	
 	/**
@@ -102,59 +102,59 @@ final class SectionReader
 	private void readExtended(FlagsBuilder flagsBuilder, DocumentBuilder documentBuilder, ExtendedProfileBuilder extendedBuilder, ProfileBuilder profileBuilder, DeltaFlags flags) throws IOException
 	{
 		// Section A
-		profileBuilder.setPaddingStart(input.readUnsignedShort());
+		profileBuilder.setMoveIndex1(input.readUnsignedShort());
 		// This block is also 32 bytes: 8 of shorts, 8 of single bytes, 10 of bit fields and 6 in
 		// section D.
-		profileBuilder.setPaddingEnd(input.readUnsignedShort());
-		profileBuilder.setPaddingTop(input.readUnsignedShort());
-		profileBuilder.setPaddingBottom(input.readUnsignedShort());
+		profileBuilder.setMoveIndex2(input.readUnsignedShort());
+		profileBuilder.setMoveIndex3(input.readUnsignedShort());
+		profileBuilder.setMoveIndex4(input.readUnsignedShort());
 		
 		// Section B
-		profileBuilder.setLeftMargin(input.readUnsignedByte());
-		profileBuilder.setTopMargin(input.readUnsignedByte());
-		profileBuilder.setRightMargin(input.readUnsignedByte());
-		profileBuilder.setBottomMargin(input.readUnsignedByte());
-		profileBuilder.setGapWidth(input.readUnsignedByte());
-		profileBuilder.setGapHeight(input.readUnsignedByte());
-		profileBuilder.setBorderWidth(input.readUnsignedByte());
-		profileBuilder.setBorderHeight(input.readUnsignedByte());
+		profileBuilder.setCurrentPp1(input.readUnsignedByte());
+		profileBuilder.setCurrentPp2(input.readUnsignedByte());
+		profileBuilder.setCurrentPp3(input.readUnsignedByte());
+		profileBuilder.setCurrentPp4(input.readUnsignedByte());
+		profileBuilder.setPpUps1(input.readUnsignedByte());
+		profileBuilder.setPpUps2(input.readUnsignedByte());
+		profileBuilder.setPpUps3(input.readUnsignedByte());
+		profileBuilder.setPpUps4(input.readUnsignedByte());
 		
 		// Section C
-		flagsBuilder.setLevel(input.readBits(5));
+		flagsBuilder.setHpIV(input.readBits(5));
 		// Six 5-bit fields take 30 bits. The two document bits after them complete 32 bits before
 		// flag set A begins.
-		flagsBuilder.setStamp(input.readBits(5));
-		flagsBuilder.setPriority(input.readBits(5));
-		flagsBuilder.setWeight(input.readBits(5));
-		flagsBuilder.setHealth(input.readBits(5));
-		flagsBuilder.setPower(input.readBits(5));
-		documentBuilder.setPriority(input.readBit());
-		documentBuilder.setWeight(input.readBit());
+		flagsBuilder.setAttackIV(input.readBits(5));
+		flagsBuilder.setDefenseIV(input.readBits(5));
+		flagsBuilder.setSpeedIV(input.readBits(5));
+		flagsBuilder.setSpecialAttackIV(input.readBits(5));
+		flagsBuilder.setSpecialDefenseIV(input.readBits(5));
+		documentBuilder.setEgg(input.readBit());
+		documentBuilder.setNicknamed(input.readBit());
 		// Flag set A is 32 bits read in the middle of this bit run. Moving the call would shift
 		// every flag read after it.
 		readFlagsA(flags);
-		flagsBuilder.setAccuracy(input.readBit());
-		flagsBuilder.setCategory(input.readBit());
-		flagsBuilder.setKind(input.readBit());
-		flagsBuilder.setAttackFlag(input.readBit());
-		flagsBuilder.setDefenseFlag(input.readBit());
-		flagsBuilder.setSpeedFlag(input.readBit());
-		flagsBuilder.setTargetFlag(input.readBit());
-		flagsBuilder.setRangeFlag(input.readBit());
-		flagsBuilder.setContactFlag(input.readBit());
-		flagsBuilder.setSoundFlag(input.readBit());
-		flagsBuilder.setPriorityFlag(input.readBit());
-		flagsBuilder.setPunchFlag(input.readBit());
-		flagsBuilder.setBiteFlag(input.readBit());
-		flagsBuilder.setPulseFlag(input.readBit());
+		flagsBuilder.setFateful(input.readBit());
+		flagsBuilder.setFemale(input.readBit());
+		flagsBuilder.setGenderless(input.readBit());
+		flagsBuilder.setAlternateForme1(input.readBit());
+		flagsBuilder.setAlternateForme2(input.readBit());
+		flagsBuilder.setAlternateForme3(input.readBit());
+		flagsBuilder.setAlternateForme4(input.readBit());
+		flagsBuilder.setAlternateForme5(input.readBit());
+		flagsBuilder.setShinyLeaf1(input.readBit());
+		flagsBuilder.setShinyLeaf2(input.readBit());
+		flagsBuilder.setShinyLeaf3(input.readBit());
+		flagsBuilder.setShinyLeaf4(input.readBit());
+		flagsBuilder.setShinyLeaf5(input.readBit());
+		flagsBuilder.setShinyLeafCrown(input.readBit());
 		// 14 flag bits plus these 2 make 16. The value is read only to advance the stream.
 		input.readBits(2); // Unknown
 		
 		// Section D
 		input.skip(2);
 		// The writer puts a zero short in the two bytes skipped before this.
-		extendedBuilder.setGroup(input.readUnsignedShort());
-		extendedBuilder.setCategory(input.readUnsignedShort());
+		extendedBuilder.setEggLocationPlatinum(input.readUnsignedShort());
+		extendedBuilder.setMetLocationPlatinum(input.readUnsignedShort());
 	}
 	
 	/**
@@ -166,37 +166,37 @@ final class SectionReader
 	private void readMain(FlagsBuilder flagsBuilder, DocumentBuilder documentBuilder, ExtendedProfileBuilder extendedBuilder, DeltaFlags flags) throws IOException
 	{
 		// Section A
-		documentBuilder.setAttackSpeed(input.readUnsignedShort());
-		documentBuilder.setDefence(input.readUnsignedShort());
+		documentBuilder.setPokedexNumber(input.readUnsignedShort());
+		documentBuilder.setHeldItem(input.readUnsignedShort());
 		
-		extendedBuilder.setRank(input.readUnsignedShort());
-		extendedBuilder.setRarity(input.readUnsignedShort());
+		extendedBuilder.setTrainerId(input.readUnsignedShort());
+		extendedBuilder.setSecretId(input.readUnsignedShort());
 		
 		// Section A ends after 12 bytes: four shorts and this int.
-		documentBuilder.setTimestamp(input.readInt());
+		documentBuilder.setExperience(input.readInt());
 		
 		// Section B
-		flagsBuilder.setHpIv(input.readUnsignedByte());
-		flagsBuilder.setAttackIv(input.readUnsignedByte());
-		flagsBuilder.setHeight(input.readBit());
-		flagsBuilder.setWidth(input.readBit());
-		flagsBuilder.setSpecialAttackIv(input.readBit());
-		flagsBuilder.setSpecialDefenseIv(input.readBit());
-		flagsBuilder.setHiddenFlag(input.readBit());
-		flagsBuilder.setFatefulFlag(input.readBit());
+		flagsBuilder.setFriendship(input.readUnsignedByte());
+		flagsBuilder.setAbility(input.readUnsignedByte());
+		flagsBuilder.setCircleMark(input.readBit());
+		flagsBuilder.setTriangleMark(input.readBit());
+		flagsBuilder.setSquareMark(input.readBit());
+		flagsBuilder.setHeartMark(input.readBit());
+		flagsBuilder.setStarMark(input.readBit());
+		flagsBuilder.setDiamondMark(input.readBit());
 		// These two bits are read only to advance the stream. With the six flags above they fill
 		// one byte.
 		input.readBit();
 		input.readBit();
-		extendedBuilder.setSeries(input.readUnsignedByte());
+		extendedBuilder.setCaughtLanguage(input.readUnsignedByte());
 		
 		// Section C
-		documentBuilder.setHp(input.readUnsignedByte());
-		documentBuilder.setAttack(input.readUnsignedByte());
-		documentBuilder.setDefense(input.readUnsignedByte());
-		documentBuilder.setSpeed(input.readUnsignedByte());
-		documentBuilder.setSpecialAttack(input.readUnsignedByte());
-		documentBuilder.setSpecialDefense(input.readUnsignedByte());
+		documentBuilder.setHpEV(input.readUnsignedByte());
+		documentBuilder.setAttackEV(input.readUnsignedByte());
+		documentBuilder.setDefenseEV(input.readUnsignedByte());
+		documentBuilder.setSpeedEV(input.readUnsignedByte());
+		documentBuilder.setSpecialAttackEV(input.readUnsignedByte());
+		documentBuilder.setSpecialDefenseEV(input.readUnsignedByte());
 		documentBuilder.setCool(input.readUnsignedByte());
 		documentBuilder.setBeauty(input.readUnsignedByte());
 		documentBuilder.setCute(input.readUnsignedByte());
@@ -210,99 +210,99 @@ final class SectionReader
 	private void readFlagsA(DeltaFlags flags) throws IOException {
 		// The 32 bits are read in the exact order writeFlagsA writes them. Any change in order
 		// silently swaps flag values.
-		flags.setOptionS(input.readBit());
-		flags.setOptionW(input.readBit());
-		flags.setOptionT(input.readBit());
-		flags.setOptionV(input.readBit());
-		flags.setOptionF(input.readBit());
-		flags.setOptionJ(input.readBit());
-		flags.setOptionG(input.readBit());
-		flags.setOptionI(input.readBit());
-		flags.setFlagB(input.readBit());
-		flags.setFlagF(input.readBit());
-		flags.setFlagC(input.readBit());
-		flags.setFlagE(input.readBit());
-		flags.setOptionAI(input.readBit());
-		flags.setOptionAM(input.readBit());
-		flags.setOptionAJ(input.readBit());
-		flags.setOptionAL(input.readBit());
-		flags.setOptionAS(input.readBit());
-		flags.setOptionAW(input.readBit());
-		flags.setOptionAT(input.readBit());
-		flags.setOptionAV(input.readBit());
-		flags.setOptionO(input.readBit());
-		flags.setOptionAZ(input.readBit());
-		flags.setOptionAY(input.readBit());
-		flags.setOptionC(input.readBit());
-		flags.setFlagK(input.readBit());
-		flags.setFlagU(input.readBit());
-		flags.setFlagS(input.readBit());
-		flags.setOptionAF(input.readBit());
-		flags.setOptionY(input.readBit());
-		flags.setFlagW(input.readBit());
-		flags.setFlagJ(input.readBit());
-		flags.setOptionAUpper(input.readBit());
+		flags.setCoolHoenn(input.readBit());
+		flags.setCoolSuperHoenn(input.readBit());
+		flags.setCoolHyperHoenn(input.readBit());
+		flags.setCoolMasterHoenn(input.readBit());
+		flags.setBeautyHoenn(input.readBit());
+		flags.setBeautySuperHoenn(input.readBit());
+		flags.setBeautyHyperHoenn(input.readBit());
+		flags.setBeautyMasterHoenn(input.readBit());
+		flags.setCuteHoenn(input.readBit());
+		flags.setCuteSuperHoenn(input.readBit());
+		flags.setCuteHyperHoenn(input.readBit());
+		flags.setCuteMasterHoenn(input.readBit());
+		flags.setSmartHoenn(input.readBit());
+		flags.setSmartSuperHoenn(input.readBit());
+		flags.setSmartHyperHoenn(input.readBit());
+		flags.setSmartMasterHoenn(input.readBit());
+		flags.setToughHoenn(input.readBit());
+		flags.setToughSuperHoenn(input.readBit());
+		flags.setToughHyperHoenn(input.readBit());
+		flags.setToughMasterHoenn(input.readBit());
+		flags.setChampion(input.readBit());
+		flags.setWinning(input.readBit());
+		flags.setVictory(input.readBit());
+		flags.setArtist(input.readBit());
+		flags.setEffort(input.readBit());
+		flags.setMarine(input.readBit());
+		flags.setLand(input.readBit());
+		flags.setSky(input.readBit());
+		flags.setCountry(input.readBit());
+		flags.setNational(input.readBit());
+		flags.setEarth(input.readBit());
+		flags.setWorld(input.readBit());
 	}
 
 	private void readFlagsB(DeltaFlags flags) throws IOException {
 		// Twenty flags come first, then 4 ignored bits and one skipped byte, four bytes in all.
 		// This matches the zero bits and zero byte from writeFlagsB.
-		flags.setOptionQ(input.readBit());
-		flags.setOptionR(input.readBit());
-		flags.setOptionX(input.readBit());
-		flags.setOptionU(input.readBit());
-		flags.setOptionD(input.readBit());
-		flags.setOptionE(input.readBit());
-		flags.setOptionK(input.readBit());
-		flags.setOptionH(input.readBit());
-		flags.setOptionZ(input.readBit());
-		flags.setFlagA(input.readBit());
-		flags.setFlagG(input.readBit());
-		flags.setFlagD(input.readBit());
-		flags.setOptionAG(input.readBit());
-		flags.setOptionAH(input.readBit());
-		flags.setOptionAN(input.readBit());
-		flags.setOptionAK(input.readBit());
-		flags.setOptionAQ(input.readBit());
-		flags.setOptionAR(input.readBit());
-		flags.setOptionAX(input.readBit());
-		flags.setOptionAU(input.readBit());
+		flags.setCool(input.readBit());
+		flags.setCoolGreat(input.readBit());
+		flags.setCoolUltra(input.readBit());
+		flags.setCoolMaster(input.readBit());
+		flags.setBeauty(input.readBit());
+		flags.setBeautyGreat(input.readBit());
+		flags.setBeautyUltra(input.readBit());
+		flags.setBeautyMaster(input.readBit());
+		flags.setCute(input.readBit());
+		flags.setCuteGreat(input.readBit());
+		flags.setCuteUltra(input.readBit());
+		flags.setCuteMaster(input.readBit());
+		flags.setSmart(input.readBit());
+		flags.setSmartGreat(input.readBit());
+		flags.setSmartUltra(input.readBit());
+		flags.setSmartMaster(input.readBit());
+		flags.setTough(input.readBit());
+		flags.setToughGreat(input.readBit());
+		flags.setToughUltra(input.readBit());
+		flags.setToughMaster(input.readBit());
 		input.readBits(4);
 		input.skip(1);
 	}
 
 	private void readFlagsC(DeltaFlags flags) throws IOException {
-		flags.setOptionAD(input.readBit());
-		flags.setFlagI(input.readBit());
-		flags.setOptionM(input.readBit());
-		flags.setOptionAB(input.readBit());
-		flags.setOptionAP(input.readBit());
-		flags.setOptionAO(input.readBit());
-		flags.setFlagN(input.readBit());
-		flags.setOptionAC(input.readBit());
-		flags.setOptionAE(input.readBit());
-		flags.setOptionA(input.readBit());
-		flags.setFlagP(input.readBit());
-		flags.setFlagH(input.readBit());
-		flags.setFlagV(input.readBit());
-		flags.setFlagX(input.readBit());
-		flags.setOptionBUpper(input.readBit());
-		flags.setOptionB(input.readBit());
-		flags.setFlagL(input.readBit());
-		flags.setOptionN(input.readBit());
-		flags.setOptionP(input.readBit());
-		flags.setFlagY(input.readBit());
+		flags.setSinnohChamp(input.readBit());
+		flags.setAbility(input.readBit());
+		flags.setGreatAbility(input.readBit());
+		flags.setDoubleAbility(input.readBit());
+		flags.setMultiAbility(input.readBit());
+		flags.setPairAbility(input.readBit());
+		flags.setWorldAbility(input.readBit());
+		flags.setAlert(input.readBit());
+		flags.setShock(input.readBit());
+		flags.setDowncast(input.readBit());
+		flags.setCareless(input.readBit());
+		flags.setRelax(input.readBit());
+		flags.setSnooze(input.readBit());
+		flags.setSmile(input.readBit());
+		flags.setGorgeous(input.readBit());
+		flags.setRoyal(input.readBit());
+		flags.setGorgeousRoyal(input.readBit());
+		flags.setFootprint(input.readBit());
+		flags.setRecord(input.readBit());
+		flags.setHistory(input.readBit());
 		// Four spare bits sit between FlagY and FlagO. They are read only to keep the later flags
 		// in position.
 		input.readBits(4);
-		flags.setFlagO(input.readBit());
-		flags.setFlagM(input.readBit());
-		flags.setFlagZ(input.readBit());
-		flags.setFlagR(input.readBit());
-		flags.setFlagT(input.readBit());
-		flags.setOptionAA(input.readBit());
-		flags.setFlagQ(input.readBit());
-		flags.setOptionL(input.readBit());
+		flags.setLegend(input.readBit());
+		flags.setRed(input.readBit());
+		flags.setGreen(input.readBit());
+		flags.setBlue(input.readBit());
+		flags.setFestival(input.readBit());
+		flags.setCarnival(input.readBit());
+		flags.setClassic(input.readBit());
+		flags.setPremier(input.readBit());
 	}
 	
 	/**
@@ -314,9 +314,8 @@ final class SectionReader
 	ImmutablePokemon read() throws IOException
 	{
 		// The eight leading bytes come before any block. They must be consumed first so the first
-		// block starts at the right byte.
-		readOffset();
-		return readBody(0L);
+		// block starts at the right byte; their value is the personality value, which orders the blocks.
+		return readBody(readOffset());
 	}
 	
 	/**
@@ -336,6 +335,7 @@ final class SectionReader
 		// All builders live across the whole loop. One block fills fields of several builders, and
 		// these flags are filled in three parts by the main, extension and header blocks.
 		DeltaFlags flags = new DeltaFlags();
+		flagsBuilder.setPersonalityValue(size);
 		
 		// Loop through all blocks in sequence
 		for (int block : BlockLayout.sequence(size))
@@ -367,9 +367,9 @@ final class SectionReader
 		}
 		
 		// Return the immutable object
-		return new CompositeBuilder().withProfile(profileBuilder)
-				.withExtendedProfile(extendedBuilder).withDocument(documentBuilder)
-				.withFlags(flagsBuilder).withDeltaFlags(flags).build();
+		return new CompositeBuilder().setAttacks(profileBuilder)
+				.setCaught(extendedBuilder).setCore(documentBuilder)
+				.setGenetics(flagsBuilder).setRibbons(flags).build();
 	}
 	
 	/**

@@ -38,45 +38,45 @@ final class SectionWriter
 	private void writeFlagsA(Ribbons flags) throws IOException
 	{
 		// Section A
-		output.writeBit(flags.getOptionS());
+		output.writeBit(flags.getCoolHoenn());
 		// Bits go out in the exact order readFlagsA reads them. The 32 bits take four bytes.
-		output.writeBit(flags.getOptionW());
-		output.writeBit(flags.getOptionT());
-		output.writeBit(flags.getOptionV());
-		output.writeBit(flags.getOptionF());
-		output.writeBit(flags.getOptionJ());
-		output.writeBit(flags.getOptionG());
-		output.writeBit(flags.getOptionI());
+		output.writeBit(flags.getCoolSuperHoenn());
+		output.writeBit(flags.getCoolHyperHoenn());
+		output.writeBit(flags.getCoolMasterHoenn());
+		output.writeBit(flags.getBeautyHoenn());
+		output.writeBit(flags.getBeautySuperHoenn());
+		output.writeBit(flags.getBeautyHyperHoenn());
+		output.writeBit(flags.getBeautyMasterHoenn());
 		
 		// Section B
-		output.writeBit(flags.getFlagB());
-		output.writeBit(flags.getFlagF());
-		output.writeBit(flags.getFlagC());
-		output.writeBit(flags.getFlagE());
-		output.writeBit(flags.getOptionAI());
-		output.writeBit(flags.getOptionAM());
-		output.writeBit(flags.getOptionAJ());
-		output.writeBit(flags.getOptionAL());
+		output.writeBit(flags.getCuteHoenn());
+		output.writeBit(flags.getCuteSuperHoenn());
+		output.writeBit(flags.getCuteHyperHoenn());
+		output.writeBit(flags.getCuteMasterHoenn());
+		output.writeBit(flags.getSmartHoenn());
+		output.writeBit(flags.getSmartSuperHoenn());
+		output.writeBit(flags.getSmartHyperHoenn());
+		output.writeBit(flags.getSmartMasterHoenn());
 		
 		// Section C
-		output.writeBit(flags.getOptionAS());
-		output.writeBit(flags.getOptionAW());
-		output.writeBit(flags.getOptionAT());
-		output.writeBit(flags.getOptionAV());
-		output.writeBit(flags.getOptionO());
-		output.writeBit(flags.getOptionAZ());
-		output.writeBit(flags.getOptionAY());
-		output.writeBit(flags.getOptionC());
+		output.writeBit(flags.getToughHoenn());
+		output.writeBit(flags.getToughSuperHoenn());
+		output.writeBit(flags.getToughHyperHoenn());
+		output.writeBit(flags.getToughMasterHoenn());
+		output.writeBit(flags.getChampion());
+		output.writeBit(flags.getWinning());
+		output.writeBit(flags.getVictory());
+		output.writeBit(flags.getArtist());
 		
 		// Section D
-		output.writeBit(flags.getFlagK());
-		output.writeBit(flags.getFlagU());
-		output.writeBit(flags.getFlagS());
-		output.writeBit(flags.getOptionAF());
-		output.writeBit(flags.getOptionY());
-		output.writeBit(flags.getFlagW());
-		output.writeBit(flags.getFlagJ());
-		output.writeBit(flags.getOptionAUpper());
+		output.writeBit(flags.getEffort());
+		output.writeBit(flags.getMarine());
+		output.writeBit(flags.getLand());
+		output.writeBit(flags.getSky());
+		output.writeBit(flags.getCountry());
+		output.writeBit(flags.getNational());
+		output.writeBit(flags.getEarth());
+		output.writeBit(flags.getWorld());
 	}
 	
 	/**
@@ -88,32 +88,32 @@ final class SectionWriter
 	private void writeFlagsB(Ribbons flags) throws IOException
 	{
 		// Section A
-		output.writeBit(flags.getOptionQ());
+		output.writeBit(flags.getCool());
 		// Twenty flags are followed by 4 zero bits and a zero byte, four bytes in all. readFlagsB
 		// reads those zeros and discards them.
-		output.writeBit(flags.getOptionR());
-		output.writeBit(flags.getOptionX());
-		output.writeBit(flags.getOptionU());
-		output.writeBit(flags.getOptionD());
-		output.writeBit(flags.getOptionE());
-		output.writeBit(flags.getOptionK());
-		output.writeBit(flags.getOptionH());
+		output.writeBit(flags.getCoolGreat());
+		output.writeBit(flags.getCoolUltra());
+		output.writeBit(flags.getCoolMaster());
+		output.writeBit(flags.getBeauty());
+		output.writeBit(flags.getBeautyGreat());
+		output.writeBit(flags.getBeautyUltra());
+		output.writeBit(flags.getBeautyMaster());
 		
 		// Section B
-		output.writeBit(flags.getOptionZ());
-		output.writeBit(flags.getFlagA());
-		output.writeBit(flags.getFlagG());
-		output.writeBit(flags.getFlagD());
-		output.writeBit(flags.getOptionAG());
-		output.writeBit(flags.getOptionAH());
-		output.writeBit(flags.getOptionAN());
-		output.writeBit(flags.getOptionAK());
+		output.writeBit(flags.getCute());
+		output.writeBit(flags.getCuteGreat());
+		output.writeBit(flags.getCuteUltra());
+		output.writeBit(flags.getCuteMaster());
+		output.writeBit(flags.getSmart());
+		output.writeBit(flags.getSmartGreat());
+		output.writeBit(flags.getSmartUltra());
+		output.writeBit(flags.getSmartMaster());
 		
 		// Section C
-		output.writeBit(flags.getOptionAQ());
-		output.writeBit(flags.getOptionAR());
-		output.writeBit(flags.getOptionAX());
-		output.writeBit(flags.getOptionAU());
+		output.writeBit(flags.getTough());
+		output.writeBit(flags.getToughGreat());
+		output.writeBit(flags.getToughUltra());
+		output.writeBit(flags.getToughMaster());
 		
 		// Section D
 		output.writeBits(0, 4);
@@ -129,44 +129,44 @@ final class SectionWriter
 	private void writeFlagsC(Ribbons flags) throws IOException
 	{
 		// Section A
-		output.writeBit(flags.getOptionAD());
+		output.writeBit(flags.getSinnohChamp());
 		// The order must match readFlagsC bit for bit, including the four zero bits between FlagY
 		// and FlagO.
-		output.writeBit(flags.getFlagI());
-		output.writeBit(flags.getOptionM());
-		output.writeBit(flags.getOptionAB());
-		output.writeBit(flags.getOptionAP());
-		output.writeBit(flags.getOptionAO());
-		output.writeBit(flags.getFlagN());
-		output.writeBit(flags.getOptionAC());
+		output.writeBit(flags.getAbility());
+		output.writeBit(flags.getGreatAbility());
+		output.writeBit(flags.getDoubleAbility());
+		output.writeBit(flags.getMultiAbility());
+		output.writeBit(flags.getPairAbility());
+		output.writeBit(flags.getWorldAbility());
+		output.writeBit(flags.getAlert());
 		
 		// Section B
-		output.writeBit(flags.getOptionAE());
-		output.writeBit(flags.getOptionA());
-		output.writeBit(flags.getFlagP());
-		output.writeBit(flags.getFlagH());
-		output.writeBit(flags.getFlagV());
-		output.writeBit(flags.getFlagX());
-		output.writeBit(flags.getOptionBUpper());
-		output.writeBit(flags.getOptionB());
+		output.writeBit(flags.getShock());
+		output.writeBit(flags.getDowncast());
+		output.writeBit(flags.getCareless());
+		output.writeBit(flags.getRelax());
+		output.writeBit(flags.getSnooze());
+		output.writeBit(flags.getSmile());
+		output.writeBit(flags.getGorgeous());
+		output.writeBit(flags.getRoyal());
 		
 		// Section C
-		output.writeBit(flags.getFlagL());
-		output.writeBit(flags.getOptionN());
-		output.writeBit(flags.getOptionP());
-		output.writeBit(flags.getFlagY());
+		output.writeBit(flags.getGorgeousRoyal());
+		output.writeBit(flags.getFootprint());
+		output.writeBit(flags.getRecord());
+		output.writeBit(flags.getHistory());
 		
 		// Section D
 		output.writeBits(0, 4);
 		// The four zero bits just written sit where readFlagsC skips four bits.
-		output.writeBit(flags.getFlagO());
-		output.writeBit(flags.getFlagM());
-		output.writeBit(flags.getFlagZ());
-		output.writeBit(flags.getFlagR());
-		output.writeBit(flags.getFlagT());
-		output.writeBit(flags.getOptionAA());
-		output.writeBit(flags.getFlagQ());
-		output.writeBit(flags.getOptionL());
+		output.writeBit(flags.getLegend());
+		output.writeBit(flags.getRed());
+		output.writeBit(flags.getGreen());
+		output.writeBit(flags.getBlue());
+		output.writeBit(flags.getFestival());
+		output.writeBit(flags.getCarnival());
+		output.writeBit(flags.getClassic());
+		output.writeBit(flags.getPremier());
 	}
 	
 	/**
@@ -186,27 +186,27 @@ final class SectionWriter
 		// Section A
 		output.writeShort(core.getPokedexNumber());
 		output.writeShort(core.getHeldItem());
-		output.writeShort(caught.getRibbonCount());
-		output.writeShort(caught.getCaughtLocation());
+		output.writeShort(caught.getTrainerId());
+		output.writeShort(caught.getSecretId());
 		
 		// Section B
 		output.writeInt(core.getExperience());
 		
 		// Section C
-		output.writeByte(genetics.getHpIv());
-		output.writeByte(genetics.getAttackIv());
-		output.writeBit(genetics.getDefenseIv());
-		output.writeBit(genetics.getSpeedIv());
-		output.writeBit(genetics.getSpecialAttackIv());
-		output.writeBit(genetics.getSpecialDefenseIv());
-		output.writeBit(genetics.getHiddenFlag());
-		output.writeBit(genetics.getFatefulFlag());
+		output.writeByte(genetics.getFriendship());
+		output.writeByte(genetics.getAbility());
+		output.writeBit(genetics.isCircleMark());
+		output.writeBit(genetics.isTriangleMark());
+		output.writeBit(genetics.isSquareMark());
+		output.writeBit(genetics.isHeartMark());
+		output.writeBit(genetics.isStarMark());
+		output.writeBit(genetics.isDiamondMark());
 		
 		// Section D
 		output.writeBit(false);
 		// These two zero bits complete the byte started by the six flags above.
 		output.writeBit(false);
-		output.writeByte(caught.getBallId());
+		output.writeByte(caught.getCaughtLanguage());
 		output.writeByte(core.getHpEV());
 		output.writeByte(core.getAttackEV());
 		output.writeByte(core.getDefenseEV());
@@ -216,8 +216,8 @@ final class SectionWriter
 		output.writeByte(core.getSpecialAttackEV());
 		output.writeByte(core.getSpecialDefenseEV());
 		output.writeByte(core.getCool());
-		output.writeByte(core.getCute());
 		output.writeByte(core.getBeauty());
+		output.writeByte(core.getCute());
 		output.writeByte(core.getSmart());
 		output.writeByte(core.getTough());
 		output.writeByte(core.getFeel());
@@ -241,51 +241,51 @@ final class SectionWriter
 		Attacks attacks = p.getAttacks();
 		
 		// Section A
-		output.writeShort(attacks.getDefenseSpeed());
-		output.writeShort(attacks.getPower());
-		output.writeShort(attacks.getAccuracy());
-		output.writeShort(attacks.getPp());
+		output.writeShort(attacks.getMoveIndex1());
+		output.writeShort(attacks.getMoveIndex2());
+		output.writeShort(attacks.getMoveIndex3());
+		output.writeShort(attacks.getMoveIndex4());
 		
 		// Section B
-		output.writeByte(attacks.getMove1());
-		output.writeByte(attacks.getMove2());
-		output.writeByte(attacks.getMove3());
-		output.writeByte(attacks.getMove4());
-		output.writeByte(attacks.getPp1());
-		output.writeByte(attacks.getPp2());
-		output.writeByte(attacks.getPp3());
-		output.writeByte(attacks.getPp4());
+		output.writeByte(attacks.getCurrentPp1());
+		output.writeByte(attacks.getCurrentPp2());
+		output.writeByte(attacks.getCurrentPp3());
+		output.writeByte(attacks.getCurrentPp4());
+		output.writeByte(attacks.getPpUps1());
+		output.writeByte(attacks.getPpUps2());
+		output.writeByte(attacks.getPpUps3());
+		output.writeByte(attacks.getPpUps4());
 		// Six 5-bit slots take 30 bits. With the two bits after them they fill four bytes.
-		output.writeBits(genetics.getIvSlotA(), 5);
-		output.writeBits(genetics.getIvSlotB(), 5);
-		output.writeBits(genetics.getIvSlotC(), 5);
-		output.writeBits(genetics.getIvSlotD(), 5);
-		output.writeBits(genetics.getIvSlotE(), 5);
-		output.writeBits(genetics.getIvSlotF(), 5);
+		output.writeBits(genetics.getHpIV(), 5);
+		output.writeBits(genetics.getAttackIV(), 5);
+		output.writeBits(genetics.getDefenseIV(), 5);
+		output.writeBits(genetics.getSpeedIV(), 5);
+		output.writeBits(genetics.getSpecialAttackIV(), 5);
+		output.writeBits(genetics.getSpecialDefenseIV(), 5);
 		
 		// Section C
-		output.writeBit(core.getNicknameFlag());
-		output.writeBit(core.getNicknamedFlag());
+		output.writeBit(core.isEgg());
+		output.writeBit(core.isNicknamed());
 		// Flag set A goes between these two bits and the genetics flags, at the point where
 		// readExtended reads it.
 		writeFlagsA(p.getRibbons());
 		
-		output.writeBit(genetics.getFlagA());
-		output.writeBit(genetics.getFlagB());
-		output.writeBit(genetics.getFlagC());
-		output.writeBit(genetics.getFlagD());
-		output.writeBit(genetics.getFlagE());
-		output.writeBit(genetics.getFlagF());
-		output.writeBit(genetics.getFlagG());
-		output.writeBit(genetics.getFlagH());
+		output.writeBit(genetics.isFateful());
+		output.writeBit(genetics.isFemale());
+		output.writeBit(genetics.isGenderless());
+		output.writeBit(genetics.isAlternateForme1());
+		output.writeBit(genetics.isAlternateForme2());
+		output.writeBit(genetics.isAlternateForme3());
+		output.writeBit(genetics.isAlternateForme4());
+		output.writeBit(genetics.isAlternateForme5());
 		
 		// Section D
-		output.writeBit(genetics.getFlagI());
-		output.writeBit(genetics.getFlagJ());
-		output.writeBit(genetics.getFlagK());
-		output.writeBit(genetics.getFlagL());
-		output.writeBit(genetics.getFlagM());
-		output.writeBit(genetics.getFlagN());
+		output.writeBit(genetics.isShinyLeaf1());
+		output.writeBit(genetics.isShinyLeaf2());
+		output.writeBit(genetics.isShinyLeaf3());
+		output.writeBit(genetics.isShinyLeaf4());
+		output.writeBit(genetics.isShinyLeaf5());
+		output.writeBit(genetics.isShinyLeafCrown());
 		// Two zero bits pad the 14 flags to 16 bits.
 		output.writeBit(false);
 		output.writeBit(false);
@@ -293,8 +293,8 @@ final class SectionWriter
 		// Section E
 		output.writeShort(0);
 		// The zero short before this fills the two bytes the reader skips.
-		output.writeShort(caught.getGroup());
-		output.writeShort(caught.getCategory());
+		output.writeShort(caught.getEggLocationPlatinum());
+		output.writeShort(caught.getMetLocationPlatinum());
 	}
 	
 	/**
@@ -311,7 +311,7 @@ final class SectionWriter
 		// Section B
 		output.writeByte(0);
 		// The zero byte before this is the one the reader skips.
-		output.writeByte(p.getCaught().getLanguage());
+		output.writeByte(p.getCaught().getCaughtGame());
 		// Flag set B takes four bytes here, which leaves the header at 22 + 2 + 4 + 4 = 32 bytes.
 		writeFlagsB(p.getRibbons());
 		
@@ -332,31 +332,31 @@ final class SectionWriter
 		Caught caught = p.getCaught();
 		Genetics genetics = p.getGenetics();
 		// Section A
-		output.writeString(caught.getSignature(), 16);
+		output.writeString(caught.getTrainerName(), 16);
 		
 		// Section B
-		output.writeByte(caught.getFlagX());
-		output.writeByte(caught.getFlagY());
-		output.writeByte(caught.getFlagZ());
-		output.writeByte(caught.getFlagW());
-		output.writeByte(caught.getFlagV());
-		output.writeByte(caught.getFlagU());
-		output.writeShort(caught.getFlagS());
+		output.writeByte(caught.getEggYear());
+		output.writeByte(caught.getEggMonth());
+		output.writeByte(caught.getEggDay());
+		output.writeByte(caught.getMetYear());
+		output.writeByte(caught.getMetMonth());
+		output.writeByte(caught.getMetDay());
+		output.writeShort(caught.getEggLocation());
 		
 		// Section C
-		output.writeShort(caught.getFlagQ());
+		output.writeShort(caught.getMetLocation());
 		// FlagR fills the first 4 bits and FlagP the next 4, the order readTables uses for its two
 		// 4-bit fields.
-		output.writeBits(genetics.getFlagR(), 4);
-		output.writeBits(genetics.getFlagP(), 4);
-		output.writeByte(caught.getFlagO());
+		output.writeBits(genetics.getPokerusDuration(), 4);
+		output.writeBits(genetics.getPokerusStrain(), 4);
+		output.writeByte(caught.getPokeball());
 		
 		// Section D
-		output.writeBits(caught.getFlagN(), 7);
-		output.writeBit(caught.getFlagM());
-		output.writeByte(caught.getFlagL());
-		output.writeByte(caught.getFlagK());
-		output.writeByte(genetics.getFlagAA());
+		output.writeBits(caught.getCaughtLevel(), 7);
+		output.writeBit(caught.isCaughtTrainerFemale());
+		output.writeByte(caught.getEncounterType());
+		output.writeByte(caught.getApriconPokeball());
+		output.writeByte(genetics.getPerformance());
 	}
 	
 	/**
@@ -368,7 +368,7 @@ final class SectionWriter
 	void write(Pokemon p) throws IOException
 	{
 		// Loop through all blocks in sequence
-		for (int block : BlockLayout.sequence(p.getGenetics().getSize()))
+		for (int block : BlockLayout.sequence(p.getGenetics().getPersonalityValue()))
 		{
 			// Each block writes 32 bytes, so the body is 128 bytes whatever order the size value
 			// selects. The same value is written in front by writeOffset so the blocks can be read
@@ -421,7 +421,7 @@ final class SectionWriter
 	void writeOffset(Pokemon p) throws IOException
 	{
 		// This is the same value that selects the block order in write.
-		long size=p.getGenetics().getSize();
+		long size=p.getGenetics().getPersonalityValue();
 		output.writeInt(size);
 		// The two zero shorts give the four bytes the reader skips after the value.
 		output.writeShort(0);

@@ -87,7 +87,7 @@ public class AttacksEditActivity4 extends BaseActivity {
         int moveIndex4;
         int moveIndex1;
         // Move indices beyond 467 are shown as no move
-        int move1 = this.builder.getPaddingStart();
+        int move1 = this.builder.getMoveIndex1();
         // Values up to 467 are used as the spinner position unchanged, so position equals the move
         // number.
         if(move1 > 467) {
@@ -97,7 +97,7 @@ public class AttacksEditActivity4 extends BaseActivity {
             moveIndex1 = move1;
         }
 
-        int move2 = this.builder.getPaddingEnd();
+        int move2 = this.builder.getMoveIndex2();
         if(move2 > 467) {
             moveIndex2 = 0;
         }
@@ -105,7 +105,7 @@ public class AttacksEditActivity4 extends BaseActivity {
             moveIndex2 = move2;
         }
 
-        int move3 = this.builder.getPaddingTop();
+        int move3 = this.builder.getMoveIndex3();
         if(move3 > 467) {
             moveIndex3 = 0;
         }
@@ -113,7 +113,7 @@ public class AttacksEditActivity4 extends BaseActivity {
             moveIndex3 = move3;
         }
 
-        int move4 = this.builder.getPaddingBottom();
+        int move4 = this.builder.getMoveIndex4();
         if(move4 > 467) {
             moveIndex4 = 0;
         }
@@ -126,12 +126,12 @@ public class AttacksEditActivity4 extends BaseActivity {
         this.moveIndexSpinner3.setSelection(moveIndex3);
         this.moveIndexSpinner4.setSelection(moveIndex4);
         // Current PP is shown exactly as stored, with no range check.
-        this.ppEditText1.setText(Integer.toString(this.builder.getLeftMargin()));
-        this.ppEditText2.setText(Integer.toString(this.builder.getTopMargin()));
-        this.ppEditText3.setText(Integer.toString(this.builder.getRightMargin()));
-        this.ppEditText4.setText(Integer.toString(this.builder.getBottomMargin()));
+        this.ppEditText1.setText(Integer.toString(this.builder.getCurrentPp1()));
+        this.ppEditText2.setText(Integer.toString(this.builder.getCurrentPp2()));
+        this.ppEditText3.setText(Integer.toString(this.builder.getCurrentPp3()));
+        this.ppEditText4.setText(Integer.toString(this.builder.getCurrentPp4()));
         // PP Ups outside 0..3 are shown as 0
-        int ppUps1 = this.builder.getGapWidth();
+        int ppUps1 = this.builder.getPpUps1();
         // Only the displayed progress is reset; the builder keeps the stored value until a
         // listener writes a new one.
         if(ppUps1 > 3) {
@@ -139,19 +139,19 @@ public class AttacksEditActivity4 extends BaseActivity {
         }
 
         this.ppUpSeekBar1.setProgress(ppUps1);
-        int ppUps2 = this.builder.getGapHeight();
+        int ppUps2 = this.builder.getPpUps2();
         if(ppUps2 > 3) {
             ppUps2 = 0;
         }
 
         this.ppUpSeekBar2.setProgress(ppUps2);
-        int ppUps3 = this.builder.getBorderWidth();
+        int ppUps3 = this.builder.getPpUps3();
         if(ppUps3 > 3) {
             ppUps3 = 0;
         }
 
         this.ppUpSeekBar3.setProgress(ppUps3);
-        int ppUps4 = this.builder.getBorderHeight();
+        int ppUps4 = this.builder.getPpUps4();
         if(ppUps4 > 3) {
             ppUps4 = 0;
         }

@@ -33,22 +33,22 @@ public final class CompositeBuilder
   private Ribbons contentE = RibbonSet.EMPTY;
 
   public CompositeBuilder setAttacks(Attacks attacks) {
-    this.contentA = Validation.checkNotNull(attacks);
+    this.contentA = (Attacks) Validation.checkNotNull(attacks);
     return this;
   }
 
   public CompositeBuilder setCaught(Caught caught) {
-    this.contentB = Validation.checkNotNull(caught);
+    this.contentB = (Caught) Validation.checkNotNull(caught);
     return this;
   }
 
   public CompositeBuilder setCore(Core core) {
-    this.contentC = Validation.checkNotNull(core);
+    this.contentC = (Core) Validation.checkNotNull(core);
     return this;
   }
 
   public CompositeBuilder setGenetics(Genetics genetics) {
-    this.contentD = Validation.checkNotNull(genetics);
+    this.contentD = (Genetics) Validation.checkNotNull(genetics);
     return this;
   }
 
@@ -65,7 +65,7 @@ public final class CompositeBuilder
   }
 
   public CompositeBuilder setRibbons(Ribbons ribbons) {
-    this.contentE = Validation.checkNotNull(ribbons);
+    this.contentE = (Ribbons) Validation.checkNotNull(ribbons);
     return this;
   }
 

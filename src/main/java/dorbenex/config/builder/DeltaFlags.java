@@ -112,7 +112,7 @@ public final class DeltaFlags extends AbstractPokemon implements Ribbons {
      * is harmless. Each setter returns the same instance, so a chain of setters always mutates one
      * object.
      */
-    public DeltaFlags setFlagA(boolean flagA) {
+    public DeltaFlags setCuteGreat(boolean flagA) {
         this.flagA = flagA;
         return this;
     }
@@ -122,257 +122,257 @@ public final class DeltaFlags extends AbstractPokemon implements Ribbons {
      * therefore see exactly what was last set or copied.
      */
     @Override
-    public boolean getFlagA() {
+    public boolean getCuteGreat() {
         return flagA;
     }
 
-    public DeltaFlags setFlagB(boolean flagB) {
+    public DeltaFlags setCuteHoenn(boolean flagB) {
         this.flagB = flagB;
         return this;
     }
 
     @Override
-    public boolean getFlagB() {
+    public boolean getCuteHoenn() {
         return flagB;
     }
 
-    public DeltaFlags setFlagC(boolean flagC) {
+    public DeltaFlags setCuteHyperHoenn(boolean flagC) {
         this.flagC = flagC;
         return this;
     }
 
     @Override
-    public boolean getFlagC() {
+    public boolean getCuteHyperHoenn() {
         return flagC;
     }
 
-    public DeltaFlags setFlagD(boolean flagD) {
+    public DeltaFlags setCuteMaster(boolean flagD) {
         this.flagD = flagD;
         return this;
     }
 
     @Override
-    public boolean getFlagD() {
+    public boolean getCuteMaster() {
         return flagD;
     }
 
-    public DeltaFlags setFlagE(boolean flagE) {
+    public DeltaFlags setCuteMasterHoenn(boolean flagE) {
         this.flagE = flagE;
         return this;
     }
 
     @Override
-    public boolean getFlagE() {
+    public boolean getCuteMasterHoenn() {
         return flagE;
     }
 
-    public DeltaFlags setFlagF(boolean flagF) {
+    public DeltaFlags setCuteSuperHoenn(boolean flagF) {
         this.flagF = flagF;
         return this;
     }
 
     @Override
-    public boolean getFlagF() {
+    public boolean getCuteSuperHoenn() {
         return flagF;
     }
 
-    public DeltaFlags setFlagG(boolean flagG) {
+    public DeltaFlags setCuteUltra(boolean flagG) {
         this.flagG = flagG;
         return this;
     }
 
     @Override
-    public boolean getFlagG() {
+    public boolean getCuteUltra() {
         return flagG;
     }
 
-    public DeltaFlags setFlagH(boolean flagH) {
+    public DeltaFlags setRelax(boolean flagH) {
         this.flagH = flagH;
         return this;
     }
 
     @Override
-    public boolean getFlagH() {
+    public boolean getRelax() {
         return flagH;
     }
 
-    public DeltaFlags setFlagI(boolean flagI) {
+    public DeltaFlags setAbility(boolean flagI) {
         this.flagI = flagI;
         return this;
     }
 
     @Override
-    public boolean getFlagI() {
+    public boolean getAbility() {
         return flagI;
     }
 
-    public DeltaFlags setFlagJ(boolean flagJ) {
+    public DeltaFlags setEarth(boolean flagJ) {
         this.flagJ = flagJ;
         return this;
     }
 
     @Override
-    public boolean getFlagJ() {
+    public boolean getEarth() {
         return flagJ;
     }
 
-    public DeltaFlags setFlagK(boolean flagK) {
+    public DeltaFlags setEffort(boolean flagK) {
         this.flagK = flagK;
         return this;
     }
 
     @Override
-    public boolean getFlagK() {
+    public boolean getEffort() {
         return flagK;
     }
 
-    public DeltaFlags setFlagL(boolean flagL) {
+    public DeltaFlags setGorgeousRoyal(boolean flagL) {
         this.flagL = flagL;
         return this;
     }
 
     @Override
-    public boolean getFlagL() {
+    public boolean getGorgeousRoyal() {
         return flagL;
     }
 
-    public DeltaFlags setFlagM(boolean flagM) {
+    public DeltaFlags setRed(boolean flagM) {
         this.flagM = flagM;
         return this;
     }
 
     @Override
-    public boolean getFlagM() {
+    public boolean getRed() {
         return flagM;
     }
 
-    public DeltaFlags setFlagN(boolean flagN) {
+    public DeltaFlags setWorldAbility(boolean flagN) {
         this.flagN = flagN;
         return this;
     }
 
     @Override
-    public boolean getFlagN() {
+    public boolean getWorldAbility() {
         return flagN;
     }
 
-    public DeltaFlags setFlagO(boolean flagO) {
+    public DeltaFlags setLegend(boolean flagO) {
         this.flagO = flagO;
         return this;
     }
 
     @Override
-    public boolean getFlagO() {
+    public boolean getLegend() {
         return flagO;
     }
 
-    public DeltaFlags setFlagP(boolean flagP) {
+    public DeltaFlags setCareless(boolean flagP) {
         this.flagP = flagP;
         return this;
     }
 
     @Override
-    public boolean getFlagP() {
+    public boolean getCareless() {
         return flagP;
     }
 
-    public DeltaFlags setFlagQ(boolean flagQ) {
+    public DeltaFlags setClassic(boolean flagQ) {
         this.flagQ = flagQ;
         return this;
     }
 
     @Override
-    public boolean getFlagQ() {
+    public boolean getClassic() {
         return flagQ;
     }
 
-    public DeltaFlags setFlagR(boolean flagR) {
+    public DeltaFlags setBlue(boolean flagR) {
         this.flagR = flagR;
         return this;
     }
 
     @Override
-    public boolean getFlagR() {
+    public boolean getBlue() {
         return flagR;
     }
 
-    public DeltaFlags setFlagS(boolean flagS) {
+    public DeltaFlags setLand(boolean flagS) {
         this.flagS = flagS;
         return this;
     }
 
     @Override
-    public boolean getFlagS() {
+    public boolean getLand() {
         return flagS;
     }
 
-    public DeltaFlags setFlagT(boolean flagT) {
+    public DeltaFlags setFestival(boolean flagT) {
         this.flagT = flagT;
         return this;
     }
 
     @Override
-    public boolean getFlagT() {
+    public boolean getFestival() {
         return flagT;
     }
 
-    public DeltaFlags setFlagU(boolean flagU) {
+    public DeltaFlags setMarine(boolean flagU) {
         this.flagU = flagU;
         return this;
     }
 
     @Override
-    public boolean getFlagU() {
+    public boolean getMarine() {
         return flagU;
     }
 
-    public DeltaFlags setFlagV(boolean flagV) {
+    public DeltaFlags setSnooze(boolean flagV) {
         this.flagV = flagV;
         return this;
     }
 
     @Override
-    public boolean getFlagV() {
+    public boolean getSnooze() {
         return flagV;
     }
 
-    public DeltaFlags setFlagW(boolean flagW) {
+    public DeltaFlags setNational(boolean flagW) {
         this.flagW = flagW;
         return this;
     }
 
     @Override
-    public boolean getFlagW() {
+    public boolean getNational() {
         return flagW;
     }
 
-    public DeltaFlags setFlagX(boolean flagX) {
+    public DeltaFlags setSmile(boolean flagX) {
         this.flagX = flagX;
         return this;
     }
 
     @Override
-    public boolean getFlagX() {
+    public boolean getSmile() {
         return flagX;
     }
 
-    public DeltaFlags setFlagY(boolean flagY) {
+    public DeltaFlags setHistory(boolean flagY) {
         this.flagY = flagY;
         return this;
     }
 
     @Override
-    public boolean getFlagY() {
+    public boolean getHistory() {
         return flagY;
     }
 
-    public DeltaFlags setFlagZ(boolean flagZ) {
+    public DeltaFlags setGreen(boolean flagZ) {
         this.flagZ = flagZ;
         return this;
     }
 
     @Override
-    public boolean getFlagZ() {
+    public boolean getGreen() {
         return flagZ;
     }
 
@@ -387,124 +387,124 @@ public final class DeltaFlags extends AbstractPokemon implements Ribbons {
         // once. The order has no effect, because every setter writes only its own field and reads
         // nothing else. Any field added to the class must also be added to this chain, or copies
         // will silently keep this builder's old value for it.
-        this.setOptionAE(source.getOptionAE())
-                .setOptionA(source.getOptionA())
-                .setFlagP(source.getFlagP())
-                .setFlagH(source.getFlagH())
-                .setFlagV(source.getFlagV())
-                .setFlagX(source.getFlagX())
-                .setOptionBUpper(source.getOptionBUpper())
-                .setOptionB(source.getOptionB())
-                .setOptionAD(source.getOptionAD())
-                .setFlagI(source.getFlagI())
-                .setOptionM(source.getOptionM())
-                .setOptionAB(source.getOptionAB())
-                .setOptionAP(source.getOptionAP())
-                .setOptionAO(source.getOptionAO())
-                .setFlagN(source.getFlagN())
-                .setOptionAC(source.getOptionAC())
-                .setFlagO(source.getFlagO())
-                .setFlagM(source.getFlagM())
-                .setFlagZ(source.getFlagZ())
-                .setFlagR(source.getFlagR())
-                .setFlagT(source.getFlagT())
-                .setOptionAA(source.getOptionAA())
-                .setFlagQ(source.getFlagQ())
-                .setOptionL(source.getOptionL())
-                .setFlagL(source.getFlagL())
-                .setOptionN(source.getOptionN())
-                .setOptionP(source.getOptionP())
-                .setFlagY(source.getFlagY())
-                .setOptionQ(source.getOptionQ())
-                .setOptionR(source.getOptionR())
-                .setOptionX(source.getOptionX())
-                .setOptionU(source.getOptionU())
-                .setOptionD(source.getOptionD())
-                .setOptionE(source.getOptionE())
-                .setOptionK(source.getOptionK())
-                .setOptionH(source.getOptionH())
-                .setOptionZ(source.getOptionZ())
-                .setFlagA(source.getFlagA())
-                .setFlagG(source.getFlagG())
-                .setFlagD(source.getFlagD())
-                .setOptionAG(source.getOptionAG())
-                .setOptionAH(source.getOptionAH())
-                .setOptionAN(source.getOptionAN())
-                .setOptionAK(source.getOptionAK())
-                .setOptionAQ(source.getOptionAQ())
-                .setOptionAR(source.getOptionAR())
-                .setOptionAX(source.getOptionAX())
-                .setOptionAU(source.getOptionAU())
-                .setOptionS(source.getOptionS())
-                .setOptionW(source.getOptionW())
-                .setOptionT(source.getOptionT())
-                .setOptionV(source.getOptionV())
-                .setOptionF(source.getOptionF())
-                .setOptionJ(source.getOptionJ())
-                .setOptionG(source.getOptionG())
-                .setOptionI(source.getOptionI())
-                .setFlagB(source.getFlagB())
-                .setFlagF(source.getFlagF())
-                .setFlagC(source.getFlagC())
-                .setFlagE(source.getFlagE())
-                .setOptionAI(source.getOptionAI())
-                .setOptionAM(source.getOptionAM())
-                .setOptionAJ(source.getOptionAJ())
-                .setOptionAL(source.getOptionAL())
-                .setOptionAS(source.getOptionAS())
-                .setOptionAW(source.getOptionAW())
-                .setOptionAT(source.getOptionAT())
-                .setOptionAV(source.getOptionAV())
-                .setOptionO(source.getOptionO())
-                .setOptionAZ(source.getOptionAZ())
-                .setOptionAY(source.getOptionAY())
-                .setOptionC(source.getOptionC())
-                .setFlagK(source.getFlagK())
-                .setFlagU(source.getFlagU())
-                .setFlagS(source.getFlagS())
-                .setOptionAF(source.getOptionAF())
-                .setOptionY(source.getOptionY())
-                .setFlagW(source.getFlagW())
-                .setFlagJ(source.getFlagJ())
-                .setOptionAUpper(source.getOptionAUpper());
+        this.setShock(source.getShock())
+                .setDowncast(source.getDowncast())
+                .setCareless(source.getCareless())
+                .setRelax(source.getRelax())
+                .setSnooze(source.getSnooze())
+                .setSmile(source.getSmile())
+                .setGorgeous(source.getGorgeous())
+                .setRoyal(source.getRoyal())
+                .setSinnohChamp(source.getSinnohChamp())
+                .setAbility(source.getAbility())
+                .setGreatAbility(source.getGreatAbility())
+                .setDoubleAbility(source.getDoubleAbility())
+                .setMultiAbility(source.getMultiAbility())
+                .setPairAbility(source.getPairAbility())
+                .setWorldAbility(source.getWorldAbility())
+                .setAlert(source.getAlert())
+                .setLegend(source.getLegend())
+                .setRed(source.getRed())
+                .setGreen(source.getGreen())
+                .setBlue(source.getBlue())
+                .setFestival(source.getFestival())
+                .setCarnival(source.getCarnival())
+                .setClassic(source.getClassic())
+                .setPremier(source.getPremier())
+                .setGorgeousRoyal(source.getGorgeousRoyal())
+                .setFootprint(source.getFootprint())
+                .setRecord(source.getRecord())
+                .setHistory(source.getHistory())
+                .setCool(source.getCool())
+                .setCoolGreat(source.getCoolGreat())
+                .setCoolUltra(source.getCoolUltra())
+                .setCoolMaster(source.getCoolMaster())
+                .setBeauty(source.getBeauty())
+                .setBeautyGreat(source.getBeautyGreat())
+                .setBeautyUltra(source.getBeautyUltra())
+                .setBeautyMaster(source.getBeautyMaster())
+                .setCute(source.getCute())
+                .setCuteGreat(source.getCuteGreat())
+                .setCuteUltra(source.getCuteUltra())
+                .setCuteMaster(source.getCuteMaster())
+                .setSmart(source.getSmart())
+                .setSmartGreat(source.getSmartGreat())
+                .setSmartUltra(source.getSmartUltra())
+                .setSmartMaster(source.getSmartMaster())
+                .setTough(source.getTough())
+                .setToughGreat(source.getToughGreat())
+                .setToughUltra(source.getToughUltra())
+                .setToughMaster(source.getToughMaster())
+                .setCoolHoenn(source.getCoolHoenn())
+                .setCoolSuperHoenn(source.getCoolSuperHoenn())
+                .setCoolHyperHoenn(source.getCoolHyperHoenn())
+                .setCoolMasterHoenn(source.getCoolMasterHoenn())
+                .setBeautyHoenn(source.getBeautyHoenn())
+                .setBeautySuperHoenn(source.getBeautySuperHoenn())
+                .setBeautyHyperHoenn(source.getBeautyHyperHoenn())
+                .setBeautyMasterHoenn(source.getBeautyMasterHoenn())
+                .setCuteHoenn(source.getCuteHoenn())
+                .setCuteSuperHoenn(source.getCuteSuperHoenn())
+                .setCuteHyperHoenn(source.getCuteHyperHoenn())
+                .setCuteMasterHoenn(source.getCuteMasterHoenn())
+                .setSmartHoenn(source.getSmartHoenn())
+                .setSmartSuperHoenn(source.getSmartSuperHoenn())
+                .setSmartHyperHoenn(source.getSmartHyperHoenn())
+                .setSmartMasterHoenn(source.getSmartMasterHoenn())
+                .setToughHoenn(source.getToughHoenn())
+                .setToughSuperHoenn(source.getToughSuperHoenn())
+                .setToughHyperHoenn(source.getToughHyperHoenn())
+                .setToughMasterHoenn(source.getToughMasterHoenn())
+                .setChampion(source.getChampion())
+                .setWinning(source.getWinning())
+                .setVictory(source.getVictory())
+                .setArtist(source.getArtist())
+                .setEffort(source.getEffort())
+                .setMarine(source.getMarine())
+                .setLand(source.getLand())
+                .setSky(source.getSky())
+                .setCountry(source.getCountry())
+                .setNational(source.getNational())
+                .setEarth(source.getEarth())
+                .setWorld(source.getWorld());
         // Returns the receiver rather than a new builder, so the caller's existing references see
         // the copied values.
         return this;
     }
 
-    public DeltaFlags setOptionA(boolean optionA) {
+    public DeltaFlags setDowncast(boolean optionA) {
         this.optionA = optionA;
         return this;
     }
 
     @Override
-    public boolean getOptionA() {
+    public boolean getDowncast() {
         return optionA;
     }
 
     /**
      * This setter writes only optionAUpper; optionA is not affected.
      */
-    public DeltaFlags setOptionAUpper(boolean optionAUpper) {
+    public DeltaFlags setWorld(boolean optionAUpper) {
         this.optionAUpper = optionAUpper;
         return this;
     }
 
     @Override
-    public boolean getOptionAUpper() {
+    public boolean getWorld() {
         return optionAUpper;
     }
 
     /**
      * This setter writes only optionBUpper; optionB is not affected.
      */
-    public DeltaFlags setOptionBUpper(boolean optionBUpper) {
+    public DeltaFlags setGorgeous(boolean optionBUpper) {
         this.optionBUpper = optionBUpper;
         return this;
     }
 
     @Override
-    public boolean getOptionBUpper() {
+    public boolean getGorgeous() {
         return optionBUpper;
     }
 
@@ -519,513 +519,513 @@ public final class DeltaFlags extends AbstractPokemon implements Ribbons {
         return RibbonSet.from(this);
     }
 
-    public DeltaFlags setOptionAA(boolean optionAA) {
+    public DeltaFlags setCarnival(boolean optionAA) {
         this.optionAA = optionAA;
         return this;
     }
 
     @Override
-    public boolean getOptionAA() {
+    public boolean getCarnival() {
         return optionAA;
     }
 
-    public DeltaFlags setOptionAB(boolean optionAB) {
+    public DeltaFlags setDoubleAbility(boolean optionAB) {
         this.optionAB = optionAB;
         return this;
     }
 
     @Override
-    public boolean getOptionAB() {
+    public boolean getDoubleAbility() {
         return optionAB;
     }
 
-    public DeltaFlags setOptionAC(boolean optionAC) {
+    public DeltaFlags setAlert(boolean optionAC) {
         this.optionAC = optionAC;
         return this;
     }
 
     @Override
-    public boolean getOptionAC() {
+    public boolean getAlert() {
         return optionAC;
     }
 
-    public DeltaFlags setOptionAD(boolean optionAD) {
+    public DeltaFlags setSinnohChamp(boolean optionAD) {
         this.optionAD = optionAD;
         return this;
     }
 
     @Override
-    public boolean getOptionAD() {
+    public boolean getSinnohChamp() {
         return optionAD;
     }
 
-    public DeltaFlags setOptionAE(boolean optionAE) {
+    public DeltaFlags setShock(boolean optionAE) {
         this.optionAE = optionAE;
         return this;
     }
 
     @Override
-    public boolean getOptionAE() {
+    public boolean getShock() {
         return optionAE;
     }
 
-    public DeltaFlags setOptionAF(boolean optionAF) {
+    public DeltaFlags setSky(boolean optionAF) {
         this.optionAF = optionAF;
         return this;
     }
 
     @Override
-    public boolean getOptionAF() {
+    public boolean getSky() {
         return optionAF;
     }
 
-    public DeltaFlags setOptionAG(boolean optionAG) {
+    public DeltaFlags setSmart(boolean optionAG) {
         this.optionAG = optionAG;
         return this;
     }
 
     @Override
-    public boolean getOptionAG() {
+    public boolean getSmart() {
         return optionAG;
     }
 
-    public DeltaFlags setOptionAH(boolean optionAH) {
+    public DeltaFlags setSmartGreat(boolean optionAH) {
         this.optionAH = optionAH;
         return this;
     }
 
     @Override
-    public boolean getOptionAH() {
+    public boolean getSmartGreat() {
         return optionAH;
     }
 
-    public DeltaFlags setOptionAI(boolean optionAI) {
+    public DeltaFlags setSmartHoenn(boolean optionAI) {
         this.optionAI = optionAI;
         return this;
     }
 
     @Override
-    public boolean getOptionAI() {
+    public boolean getSmartHoenn() {
         return optionAI;
     }
 
-    public DeltaFlags setOptionAJ(boolean optionAJ) {
+    public DeltaFlags setSmartHyperHoenn(boolean optionAJ) {
         this.optionAJ = optionAJ;
         return this;
     }
 
     @Override
-    public boolean getOptionAJ() {
+    public boolean getSmartHyperHoenn() {
         return optionAJ;
     }
 
-    public DeltaFlags setOptionAK(boolean optionAK) {
+    public DeltaFlags setSmartMaster(boolean optionAK) {
         this.optionAK = optionAK;
         return this;
     }
 
     @Override
-    public boolean getOptionAK() {
+    public boolean getSmartMaster() {
         return optionAK;
     }
 
-    public DeltaFlags setOptionAL(boolean optionAL) {
+    public DeltaFlags setSmartMasterHoenn(boolean optionAL) {
         this.optionAL = optionAL;
         return this;
     }
 
     @Override
-    public boolean getOptionAL() {
+    public boolean getSmartMasterHoenn() {
         return optionAL;
     }
 
-    public DeltaFlags setOptionAM(boolean optionAM) {
+    public DeltaFlags setSmartSuperHoenn(boolean optionAM) {
         this.optionAM = optionAM;
         return this;
     }
 
     @Override
-    public boolean getOptionAM() {
+    public boolean getSmartSuperHoenn() {
         return optionAM;
     }
 
-    public DeltaFlags setOptionAN(boolean optionAN) {
+    public DeltaFlags setSmartUltra(boolean optionAN) {
         this.optionAN = optionAN;
         return this;
     }
 
     @Override
-    public boolean getOptionAN() {
+    public boolean getSmartUltra() {
         return optionAN;
     }
 
-    public DeltaFlags setOptionAO(boolean optionAO) {
+    public DeltaFlags setPairAbility(boolean optionAO) {
         this.optionAO = optionAO;
         return this;
     }
 
     @Override
-    public boolean getOptionAO() {
+    public boolean getPairAbility() {
         return optionAO;
     }
 
-    public DeltaFlags setOptionAP(boolean optionAP) {
+    public DeltaFlags setMultiAbility(boolean optionAP) {
         this.optionAP = optionAP;
         return this;
     }
 
     @Override
-    public boolean getOptionAP() {
+    public boolean getMultiAbility() {
         return optionAP;
     }
 
-    public DeltaFlags setOptionAQ(boolean optionAQ) {
+    public DeltaFlags setTough(boolean optionAQ) {
         this.optionAQ = optionAQ;
         return this;
     }
 
     @Override
-    public boolean getOptionAQ() {
+    public boolean getTough() {
         return optionAQ;
     }
 
-    public DeltaFlags setOptionAR(boolean optionAR) {
+    public DeltaFlags setToughGreat(boolean optionAR) {
         this.optionAR = optionAR;
         return this;
     }
 
     @Override
-    public boolean getOptionAR() {
+    public boolean getToughGreat() {
         return optionAR;
     }
 
-    public DeltaFlags setOptionAS(boolean optionAS) {
+    public DeltaFlags setToughHoenn(boolean optionAS) {
         this.optionAS = optionAS;
         return this;
     }
 
     @Override
-    public boolean getOptionAS() {
+    public boolean getToughHoenn() {
         return optionAS;
     }
 
-    public DeltaFlags setOptionAT(boolean optionAT) {
+    public DeltaFlags setToughHyperHoenn(boolean optionAT) {
         this.optionAT = optionAT;
         return this;
     }
 
     @Override
-    public boolean getOptionAT() {
+    public boolean getToughHyperHoenn() {
         return optionAT;
     }
 
-    public DeltaFlags setOptionAU(boolean optionAU) {
+    public DeltaFlags setToughMaster(boolean optionAU) {
         this.optionAU = optionAU;
         return this;
     }
 
     @Override
-    public boolean getOptionAU() {
+    public boolean getToughMaster() {
         return optionAU;
     }
 
-    public DeltaFlags setOptionAV(boolean optionAV) {
+    public DeltaFlags setToughMasterHoenn(boolean optionAV) {
         this.optionAV = optionAV;
         return this;
     }
 
     @Override
-    public boolean getOptionAV() {
+    public boolean getToughMasterHoenn() {
         return optionAV;
     }
 
-    public DeltaFlags setOptionAW(boolean optionAW) {
+    public DeltaFlags setToughSuperHoenn(boolean optionAW) {
         this.optionAW = optionAW;
         return this;
     }
 
     @Override
-    public boolean getOptionAW() {
+    public boolean getToughSuperHoenn() {
         return optionAW;
     }
 
-    public DeltaFlags setOptionAX(boolean optionAX) {
+    public DeltaFlags setToughUltra(boolean optionAX) {
         this.optionAX = optionAX;
         return this;
     }
 
     @Override
-    public boolean getOptionAX() {
+    public boolean getToughUltra() {
         return optionAX;
     }
 
-    public DeltaFlags setOptionAY(boolean optionAY) {
+    public DeltaFlags setVictory(boolean optionAY) {
         this.optionAY = optionAY;
         return this;
     }
 
     @Override
-    public boolean getOptionAY() {
+    public boolean getVictory() {
         return optionAY;
     }
 
-    public DeltaFlags setOptionAZ(boolean optionAZ) {
+    public DeltaFlags setWinning(boolean optionAZ) {
         this.optionAZ = optionAZ;
         return this;
     }
 
     @Override
-    public boolean getOptionAZ() {
+    public boolean getWinning() {
         return optionAZ;
     }
 
-    public DeltaFlags setOptionB(boolean optionB) {
+    public DeltaFlags setRoyal(boolean optionB) {
         this.optionB = optionB;
         return this;
     }
 
     @Override
-    public boolean getOptionB() {
+    public boolean getRoyal() {
         return optionB;
     }
 
-    public DeltaFlags setOptionC(boolean optionC) {
+    public DeltaFlags setArtist(boolean optionC) {
         this.optionC = optionC;
         return this;
     }
 
     @Override
-    public boolean getOptionC() {
+    public boolean getArtist() {
         return optionC;
     }
 
-    public DeltaFlags setOptionD(boolean optionD) {
+    public DeltaFlags setBeauty(boolean optionD) {
         this.optionD = optionD;
         return this;
     }
 
     @Override
-    public boolean getOptionD() {
+    public boolean getBeauty() {
         return optionD;
     }
 
-    public DeltaFlags setOptionE(boolean optionE) {
+    public DeltaFlags setBeautyGreat(boolean optionE) {
         this.optionE = optionE;
         return this;
     }
 
     @Override
-    public boolean getOptionE() {
+    public boolean getBeautyGreat() {
         return optionE;
     }
 
-    public DeltaFlags setOptionF(boolean optionF) {
+    public DeltaFlags setBeautyHoenn(boolean optionF) {
         this.optionF = optionF;
         return this;
     }
 
     @Override
-    public boolean getOptionF() {
+    public boolean getBeautyHoenn() {
         return optionF;
     }
 
-    public DeltaFlags setOptionG(boolean optionG) {
+    public DeltaFlags setBeautyHyperHoenn(boolean optionG) {
         this.optionG = optionG;
         return this;
     }
 
     @Override
-    public boolean getOptionG() {
+    public boolean getBeautyHyperHoenn() {
         return optionG;
     }
 
-    public DeltaFlags setOptionH(boolean optionH) {
+    public DeltaFlags setBeautyMaster(boolean optionH) {
         this.optionH = optionH;
         return this;
     }
 
     @Override
-    public boolean getOptionH() {
+    public boolean getBeautyMaster() {
         return optionH;
     }
 
-    public DeltaFlags setOptionI(boolean optionI) {
+    public DeltaFlags setBeautyMasterHoenn(boolean optionI) {
         this.optionI = optionI;
         return this;
     }
 
     @Override
-    public boolean getOptionI() {
+    public boolean getBeautyMasterHoenn() {
         return optionI;
     }
 
-    public DeltaFlags setOptionJ(boolean optionJ) {
+    public DeltaFlags setBeautySuperHoenn(boolean optionJ) {
         this.optionJ = optionJ;
         return this;
     }
 
     @Override
-    public boolean getOptionJ() {
+    public boolean getBeautySuperHoenn() {
         return optionJ;
     }
 
-    public DeltaFlags setOptionK(boolean optionK) {
+    public DeltaFlags setBeautyUltra(boolean optionK) {
         this.optionK = optionK;
         return this;
     }
 
     @Override
-    public boolean getOptionK() {
+    public boolean getBeautyUltra() {
         return optionK;
     }
 
-    public DeltaFlags setOptionL(boolean optionL) {
+    public DeltaFlags setPremier(boolean optionL) {
         this.optionL = optionL;
         return this;
     }
 
     @Override
-    public boolean getOptionL() {
+    public boolean getPremier() {
         return optionL;
     }
 
-    public DeltaFlags setOptionM(boolean optionM) {
+    public DeltaFlags setGreatAbility(boolean optionM) {
         this.optionM = optionM;
         return this;
     }
 
     @Override
-    public boolean getOptionM() {
+    public boolean getGreatAbility() {
         return optionM;
     }
 
-    public DeltaFlags setOptionN(boolean optionN) {
+    public DeltaFlags setFootprint(boolean optionN) {
         this.optionN = optionN;
         return this;
     }
 
     @Override
-    public boolean getOptionN() {
+    public boolean getFootprint() {
         return optionN;
     }
 
-    public DeltaFlags setOptionO(boolean optionO) {
+    public DeltaFlags setChampion(boolean optionO) {
         this.optionO = optionO;
         return this;
     }
 
     @Override
-    public boolean getOptionO() {
+    public boolean getChampion() {
         return optionO;
     }
 
-    public DeltaFlags setOptionP(boolean optionP) {
+    public DeltaFlags setRecord(boolean optionP) {
         this.optionP = optionP;
         return this;
     }
 
     @Override
-    public boolean getOptionP() {
+    public boolean getRecord() {
         return optionP;
     }
 
-    public DeltaFlags setOptionQ(boolean optionQ) {
+    public DeltaFlags setCool(boolean optionQ) {
         this.optionQ = optionQ;
         return this;
     }
 
     @Override
-    public boolean getOptionQ() {
+    public boolean getCool() {
         return optionQ;
     }
 
-    public DeltaFlags setOptionR(boolean optionR) {
+    public DeltaFlags setCoolGreat(boolean optionR) {
         this.optionR = optionR;
         return this;
     }
 
     @Override
-    public boolean getOptionR() {
+    public boolean getCoolGreat() {
         return optionR;
     }
 
-    public DeltaFlags setOptionS(boolean optionS) {
+    public DeltaFlags setCoolHoenn(boolean optionS) {
         this.optionS = optionS;
         return this;
     }
 
     @Override
-    public boolean getOptionS() {
+    public boolean getCoolHoenn() {
         return optionS;
     }
 
-    public DeltaFlags setOptionT(boolean optionT) {
+    public DeltaFlags setCoolHyperHoenn(boolean optionT) {
         this.optionT = optionT;
         return this;
     }
 
     @Override
-    public boolean getOptionT() {
+    public boolean getCoolHyperHoenn() {
         return optionT;
     }
 
-    public DeltaFlags setOptionU(boolean optionU) {
+    public DeltaFlags setCoolMaster(boolean optionU) {
         this.optionU = optionU;
         return this;
     }
 
     @Override
-    public boolean getOptionU() {
+    public boolean getCoolMaster() {
         return optionU;
     }
 
-    public DeltaFlags setOptionV(boolean optionV) {
+    public DeltaFlags setCoolMasterHoenn(boolean optionV) {
         this.optionV = optionV;
         return this;
     }
 
     @Override
-    public boolean getOptionV() {
+    public boolean getCoolMasterHoenn() {
         return optionV;
     }
 
-    public DeltaFlags setOptionW(boolean optionW) {
+    public DeltaFlags setCoolSuperHoenn(boolean optionW) {
         this.optionW = optionW;
         return this;
     }
 
     @Override
-    public boolean getOptionW() {
+    public boolean getCoolSuperHoenn() {
         return optionW;
     }
 
-    public DeltaFlags setOptionX(boolean optionX) {
+    public DeltaFlags setCoolUltra(boolean optionX) {
         this.optionX = optionX;
         return this;
     }
 
     @Override
-    public boolean getOptionX() {
+    public boolean getCoolUltra() {
         return optionX;
     }
 
-    public DeltaFlags setOptionY(boolean optionY) {
+    public DeltaFlags setCountry(boolean optionY) {
         this.optionY = optionY;
         return this;
     }
 
     @Override
-    public boolean getOptionY() {
+    public boolean getCountry() {
         return optionY;
     }
 
-    public DeltaFlags setOptionZ(boolean optionZ) {
+    public DeltaFlags setCute(boolean optionZ) {
         this.optionZ = optionZ;
         return this;
     }
 
     @Override
-    public boolean getOptionZ() {
+    public boolean getCute() {
         return optionZ;
     }
 

@@ -40,19 +40,19 @@ public final class DocumentBuilder
     return priority;
   }
 
-  public DocumentBuilder setPriority(int priority) {
+  public DocumentBuilder setAttackEV(int priority) {
     this.priority = Validation.checkByte(priority);
     return this;
   }
 
-  public DocumentBuilder setTimestamp(long timestamp) {
+  public DocumentBuilder setExperience(long timestamp) {
     // A long holds the unsigned 32-bit range that an int cannot. For example, 4,000,000,000
     // exceeds Integer.MAX_VALUE (2,147,483,647) but fits in a long.
     this.timestamp = Validation.checkUnsignedInt(timestamp);
     return this;
   }
 
-  public DocumentBuilder setTitle(String title) {
+  public DocumentBuilder setNickname(String title) {
     this.title = Validation.checkMaxLength(title, 10);
     return this;
   }
@@ -63,17 +63,17 @@ public final class DocumentBuilder
    * keep their new values.
    */
   public DocumentBuilder copyFrom(Core instance) {
-    this.setPriority(instance.getAttackEV());
-    this.setWeight(instance.getBeauty());
-    this.setDepth(instance.getCool());
+    this.setAttackEV(instance.getAttackEV());
+    this.setBeauty(instance.getBeauty());
+    this.setCool(instance.getCool());
     this.setCute(instance.getCute());
     this.setDefenseEV(instance.getDefenseEV());
     this.setEgg(instance.isEgg());
-    this.setTimestamp(instance.getExperience());
+    this.setExperience(instance.getExperience());
     this.setFeel(instance.getFeel());
     this.setHeldItem(instance.getHeldItem());
     this.setHpEV(instance.getHpEV());
-    this.setTitle(instance.getNickname());
+    this.setNickname(instance.getNickname());
     this.setNicknamed(instance.isNicknamed());
     this.setPokedexNumber(instance.getPokedexNumber());
     this.setSmart(instance.getSmart());
@@ -94,7 +94,7 @@ public final class DocumentBuilder
     return weight;
   }
 
-  public DocumentBuilder setWeight(int weight) {
+  public DocumentBuilder setBeauty(int weight) {
     this.weight = Validation.checkByte(weight);
     return this;
   }
@@ -112,7 +112,7 @@ public final class DocumentBuilder
     return depth;
   }
 
-  public DocumentBuilder setDepth(int depth) {
+  public DocumentBuilder setCool(int depth) {
     this.depth = Validation.checkByte(depth);
     return this;
   }

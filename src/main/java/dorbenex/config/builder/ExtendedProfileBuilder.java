@@ -37,16 +37,16 @@ public final class ExtendedProfileBuilder
   private String label = "";
 
   @Override
-  public int getOpacity() {
+  public int getApriconPokeball() {
     return opacity;
   }
 
-  public ExtendedProfileBuilder setOpacity(int opacity) {
+  public ExtendedProfileBuilder setApriconPokeball(int opacity) {
     this.opacity = Validation.checkByte(opacity);
     return this;
   }
 
-  public ExtendedProfileBuilder setLabel(String label) {
+  public ExtendedProfileBuilder setTrainerName(String label) {
     // Passes a limit of 10 to checkMaxLength, the same limit DocumentBuilder uses for title.
     this.label = Validation.checkMaxLength(label, 10);
     return this;
@@ -59,63 +59,63 @@ public final class ExtendedProfileBuilder
    * their new values.
    */
   public ExtendedProfileBuilder copyFrom(Caught instance) {
-    this.setOuterWidth(instance.getOuterWidth());
-    this.setInnerWidth(instance.getInnerWidth());
-    this.setOffsetX(instance.getOffsetX());
-    this.setVisible(instance.isVisible());
-    this.setSpacing(instance.getSpacing());
-    this.setRadius(instance.getRadius());
-    this.setScale(instance.getScale());
-    this.setThickness(instance.getThickness());
-    this.setRotation(instance.getRotation());
-    this.setStretch(instance.getStretch());
-    this.setOpacity(instance.getOpacity());
-    this.setSkew(instance.getSkew());
-    this.setTilt(instance.getTilt());
-    this.setShadowX(instance.getShadowX());
-    this.setShadowY(instance.getShadowY());
-    this.setGlow(instance.getGlow());
-    this.setBlur(instance.getBlur());
-    this.setFade(instance.getFade());
-    this.setInk(instance.getInk());
-    this.setLabel(instance.getLabel());
+    this.setCaughtGame(instance.getCaughtGame());
+    this.setCaughtLanguage(instance.getCaughtLanguage());
+    this.setCaughtLevel(instance.getCaughtLevel());
+    this.setCaughtTrainerFemale(instance.isCaughtTrainerFemale());
+    this.setEggDay(instance.getEggDay());
+    this.setEggLocation(instance.getEggLocation());
+    this.setEggMonth(instance.getEggMonth());
+    this.setEggLocationPlatinum(instance.getEggLocationPlatinum());
+    this.setEggYear(instance.getEggYear());
+    this.setEncounterType(instance.getEncounterType());
+    this.setApriconPokeball(instance.getApriconPokeball());
+    this.setMetDay(instance.getMetDay());
+    this.setMetLocation(instance.getMetLocation());
+    this.setMetLocationPlatinum(instance.getMetLocationPlatinum());
+    this.setMetMonth(instance.getMetMonth());
+    this.setMetYear(instance.getMetYear());
+    this.setPokeball(instance.getPokeball());
+    this.setSecretId(instance.getSecretId());
+    this.setTrainerId(instance.getTrainerId());
+    this.setTrainerName(instance.getTrainerName());
     return this;
   }
 
   /**
    * Boolean setters store the value as given, with no check.
    */
-  public ExtendedProfileBuilder setVisible(boolean visible) {
+  public ExtendedProfileBuilder setCaughtTrainerFemale(boolean visible) {
     this.visible = visible;
     return this;
   }
 
   @Override
-  public int getOuterWidth() {
+  public int getCaughtGame() {
     return outerWidth;
   }
 
-  public ExtendedProfileBuilder setOuterWidth(int outerWidth) {
+  public ExtendedProfileBuilder setCaughtGame(int outerWidth) {
     this.outerWidth = Validation.checkByte(outerWidth);
     return this;
   }
 
   @Override
-  public int getInnerWidth() {
+  public int getCaughtLanguage() {
     return innerWidth;
   }
 
-  public ExtendedProfileBuilder setInnerWidth(int innerWidth) {
+  public ExtendedProfileBuilder setCaughtLanguage(int innerWidth) {
     this.innerWidth = Validation.checkByte(innerWidth);
     return this;
   }
 
   @Override
-  public int getOffsetX() {
+  public int getCaughtLevel() {
     return offsetX;
   }
 
-  public ExtendedProfileBuilder setOffsetX(int offsetX) {
+  public ExtendedProfileBuilder setCaughtLevel(int offsetX) {
     // The only field here checked with checkBits, using a width of 7 rather than the byte or
     // 16-bit checks of the other int fields.
     this.offsetX = Validation.checkBits(offsetX, 7);
@@ -123,21 +123,21 @@ public final class ExtendedProfileBuilder
   }
 
   @Override
-  public int getSpacing() {
+  public int getEggDay() {
     return spacing;
   }
 
-  public ExtendedProfileBuilder setSpacing(int spacing) {
+  public ExtendedProfileBuilder setEggDay(int spacing) {
     this.spacing = Validation.checkByte(spacing);
     return this;
   }
 
   @Override
-  public int getRadius() {
+  public int getEggLocation() {
     return radius;
   }
 
-  public ExtendedProfileBuilder setRadius(int radius) {
+  public ExtendedProfileBuilder setEggLocation(int radius) {
     // The 16-bit fields are radius, thickness, tilt, shadowX, fade and ink. The other int fields
     // use checkByte, apart from offsetX.
     this.radius = Validation.check16Bits(radius);
@@ -145,132 +145,132 @@ public final class ExtendedProfileBuilder
   }
 
   @Override
-  public int getThickness() {
+  public int getEggLocationPlatinum() {
     return thickness;
   }
 
-  public ExtendedProfileBuilder setThickness(int thickness) {
+  public ExtendedProfileBuilder setEggLocationPlatinum(int thickness) {
     this.thickness = Validation.check16Bits(thickness);
     return this;
   }
 
   @Override
-  public int getScale() {
+  public int getEggMonth() {
     return scale;
   }
 
-  public ExtendedProfileBuilder setScale(int scale) {
+  public ExtendedProfileBuilder setEggMonth(int scale) {
     this.scale = Validation.checkByte(scale);
     return this;
   }
 
   @Override
-  public int getRotation() {
+  public int getEggYear() {
     return rotation;
   }
 
-  public ExtendedProfileBuilder setRotation(int rotation) {
+  public ExtendedProfileBuilder setEggYear(int rotation) {
     this.rotation = Validation.checkByte(rotation);
     return this;
   }
 
   @Override
-  public int getStretch() {
+  public int getEncounterType() {
     return stretch;
   }
 
-  public ExtendedProfileBuilder setStretch(int stretch) {
+  public ExtendedProfileBuilder setEncounterType(int stretch) {
     this.stretch = Validation.checkByte(stretch);
     return this;
   }
 
   @Override
-  public int getSkew() {
+  public int getMetDay() {
     return skew;
   }
 
-  public ExtendedProfileBuilder setSkew(int skew) {
+  public ExtendedProfileBuilder setMetDay(int skew) {
     this.skew = Validation.checkByte(skew);
     return this;
   }
 
   @Override
-  public int getTilt() {
+  public int getMetLocation() {
     return tilt;
   }
 
-  public ExtendedProfileBuilder setTilt(int tilt) {
+  public ExtendedProfileBuilder setMetLocation(int tilt) {
     this.tilt = Validation.check16Bits(tilt);
     return this;
   }
 
   @Override
-  public int getShadowX() {
+  public int getMetLocationPlatinum() {
     return shadowX;
   }
 
-  public ExtendedProfileBuilder setShadowX(int shadowX) {
+  public ExtendedProfileBuilder setMetLocationPlatinum(int shadowX) {
     this.shadowX = Validation.check16Bits(shadowX);
     return this;
   }
 
   @Override
-  public int getShadowY() {
+  public int getMetMonth() {
     return shadowY;
   }
 
-  public ExtendedProfileBuilder setShadowY(int shadowY) {
+  public ExtendedProfileBuilder setMetMonth(int shadowY) {
     this.shadowY = Validation.checkByte(shadowY);
     return this;
   }
 
   @Override
-  public int getGlow() {
+  public int getMetYear() {
     return glow;
   }
 
-  public ExtendedProfileBuilder setGlow(int glow) {
+  public ExtendedProfileBuilder setMetYear(int glow) {
     this.glow = Validation.checkByte(glow);
     return this;
   }
 
   @Override
-  public int getBlur() {
+  public int getPokeball() {
     return blur;
   }
 
-  public ExtendedProfileBuilder setBlur(int blur) {
+  public ExtendedProfileBuilder setPokeball(int blur) {
     this.blur = Validation.checkByte(blur);
     return this;
   }
 
   @Override
-  public int getFade() {
+  public int getSecretId() {
     return fade;
   }
 
-  public ExtendedProfileBuilder setFade(int fade) {
+  public ExtendedProfileBuilder setSecretId(int fade) {
     this.fade = Validation.check16Bits(fade);
     return this;
   }
 
   @Override
-  public int getInk() {
+  public int getTrainerId() {
     return ink;
   }
 
-  public ExtendedProfileBuilder setInk(int ink) {
+  public ExtendedProfileBuilder setTrainerId(int ink) {
     this.ink = Validation.check16Bits(ink);
     return this;
   }
 
   @Override
-  public String getLabel() {
+  public String getTrainerName() {
     return label;
   }
 
   @Override
-  public boolean isVisible() {
+  public boolean isCaughtTrainerFemale() {
     return visible;
   }
 

@@ -8,6 +8,10 @@ import dorbenex.format.gen4.spec.Genetics;
 /**
  * Mutable, chainable builder for Genetics. build passes the current state to
  * ImmutableGenetics.copyOf and leaves the builder unchanged, so it can be edited and built again.
+ * Several fields are named unlike the accessors they back: level backs getAbility, pokerusStrain
+ * backs getPerformance, friendship backs getPokerusStrain, hpIV backs getFriendship,
+ * personalityValue backs getHpIV, stamp backs getPersonalityValue and abilityHidden backs
+ * isShinyLeafCrown.
  */
 public final class FlagsBuilder
     extends AbstractPokemon
@@ -80,16 +84,16 @@ public final class FlagsBuilder
   }
 
   @Override
-  public int getLevel() {
+  public int getAbility() {
     return level;
   }
 
-  public FlagsBuilder setLevel(int level) {
+  public FlagsBuilder setAbility(int level) {
     this.level = Validation.checkByte(level);
     return this;
   }
 
-  public FlagsBuilder setStamp(long stamp) {
+  public FlagsBuilder setPersonalityValue(long stamp) {
     // Held in a long because unsigned 32-bit values do not fit an int. For example, 3,000,000,000
     // is above Integer.MAX_VALUE (2,147,483,647) but fits in a long.
     this.stamp = Validation.checkUnsignedInt(stamp);
@@ -103,7 +107,7 @@ public final class FlagsBuilder
    * throwing check keep their new values, and the builder is not rolled back.
    */
   public FlagsBuilder copyFrom(Genetics instance) {
-    this.setLevel(instance.getLevel());
+    this.setAbility(instance.getAbility());
     this.setAttackIV(instance.getAttackIV());
     this.setDefenseIV(instance.getDefenseIV());
     this.setSpecialAttackIV(instance.getSpecialAttackIV());
@@ -113,22 +117,22 @@ public final class FlagsBuilder
     this.setGenderless(instance.isGenderless());
     this.setStarMark(instance.isStarMark());
     this.setCircleMark(instance.isCircleMark());
+    this.setPerformance(instance.getPerformance());
+    this.setPersonalityValue(instance.getPersonalityValue());
     this.setPokerusStrain(instance.getPokerusStrain());
-    this.setStamp(instance.getStamp());
-    this.setFriendship(instance.getFriendship());
     this.setPokerusDuration(instance.getPokerusDuration());
     this.setSpeedIV(instance.getSpeedIV());
     this.setSpecialDefenseIV(instance.getSpecialDefenseIV());
-    this.setPersonalityValue(instance.getPersonalityValue());
+    this.setHpIV(instance.getHpIV());
     this.setDiamondMark(instance.isDiamondMark());
     this.setFateful(instance.isFateful());
     this.setFemale(instance.isFemale());
-    this.setAbilityHidden(instance.isAbilityHidden());
+    this.setShinyLeafCrown(instance.isShinyLeafCrown());
     this.setAlternateForme1(instance.isAlternateForme1());
     this.setAlternateForme2(instance.isAlternateForme2());
     this.setAlternateForme3(instance.isAlternateForme3());
     this.setAlternateForme4(instance.isAlternateForme4());
-    this.setHpIV(instance.getHpIV());
+    this.setFriendship(instance.getFriendship());
     this.setHeartMark(instance.isHeartMark());
     this.setShinyLeaf1(instance.isShinyLeaf1());
     this.setShinyLeaf2(instance.isShinyLeaf2());
@@ -143,7 +147,7 @@ public final class FlagsBuilder
    * independent fields, and nothing here enforces a combination, for example female together with
    * genderless.
    */
-  public FlagsBuilder setAbilityHidden(boolean abilityHidden) {
+  public FlagsBuilder setShinyLeafCrown(boolean abilityHidden) {
     this.abilityHidden = abilityHidden;
     return this;
   }
@@ -181,11 +185,11 @@ public final class FlagsBuilder
   }
 
   @Override
-  public int getHpIV() {
+  public int getFriendship() {
     return hpIV;
   }
 
-  public FlagsBuilder setHpIV(int hpIV) {
+  public FlagsBuilder setFriendship(int hpIV) {
     this.hpIV = Validation.checkByte(hpIV);
     return this;
   }
@@ -211,11 +215,11 @@ public final class FlagsBuilder
   }
 
   @Override
-  public int getPokerusStrain() {
+  public int getPerformance() {
     return pokerusStrain;
   }
 
-  public FlagsBuilder setPokerusStrain(int pokerusStrain) {
+  public FlagsBuilder setPerformance(int pokerusStrain) {
     this.pokerusStrain = Validation.checkByte(pokerusStrain);
     return this;
   }
@@ -226,11 +230,11 @@ public final class FlagsBuilder
   }
 
   @Override
-  public long getStamp() {
+  public long getPersonalityValue() {
     return stamp;
   }
 
-  public FlagsBuilder setFriendship(int friendship) {
+  public FlagsBuilder setPokerusStrain(int friendship) {
     // friendship and pokerusDuration pass a width of 4 to checkBits, narrower than the
     // byte-checked fields.
     this.friendship = Validation.checkBits(friendship, 4);
@@ -243,7 +247,7 @@ public final class FlagsBuilder
   }
 
   @Override
-  public int getFriendship() {
+  public int getPokerusStrain() {
     return friendship;
   }
 
@@ -292,7 +296,7 @@ public final class FlagsBuilder
     return specialDefenseIV;
   }
 
-  public FlagsBuilder setPersonalityValue(int personalityValue) {
+  public FlagsBuilder setHpIV(int personalityValue) {
     this.personalityValue = Validation.checkBits(personalityValue, 5);
     return this;
   }
@@ -303,7 +307,7 @@ public final class FlagsBuilder
   }
 
   @Override
-  public int getPersonalityValue() {
+  public int getHpIV() {
     return personalityValue;
   }
 
@@ -313,7 +317,7 @@ public final class FlagsBuilder
   }
 
   @Override
-  public boolean isAbilityHidden() {
+  public boolean isShinyLeafCrown() {
     return abilityHidden;
   }
 

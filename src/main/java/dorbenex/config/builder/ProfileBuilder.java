@@ -27,11 +27,11 @@ public final class ProfileBuilder
   private int borderHeight;
 
   @Override
-  public int getLeftMargin() {
+  public int getCurrentPp1() {
     return leftMargin;
   }
 
-  public ProfileBuilder setLeftMargin(int leftMargin) {
+  public ProfileBuilder setCurrentPp1(int leftMargin) {
     // Margins, gaps and borders go through checkByte. Only the four padding fields use
     // check16Bits, so moving a field from one group to the other changes what values it accepts.
     this.leftMargin = Validation.checkByte(leftMargin);
@@ -44,127 +44,127 @@ public final class ProfileBuilder
    * their new values.
    */
   public ProfileBuilder copyFrom(Attacks instance) {
-    this.setLeftMargin(instance.getLeftMargin());
-    this.setTopMargin(instance.getTopMargin());
-    this.setRightMargin(instance.getRightMargin());
-    this.setBottomMargin(instance.getBottomMargin());
-    this.setPaddingStart(instance.getPaddingStart());
-    this.setPaddingEnd(instance.getPaddingEnd());
-    this.setPaddingTop(instance.getPaddingTop());
-    this.setPaddingBottom(instance.getPaddingBottom());
-    this.setGapWidth(instance.getGapWidth());
-    this.setGapHeight(instance.getGapHeight());
-    this.setBorderWidth(instance.getBorderWidth());
-    this.setBorderHeight(instance.getBorderHeight());
+    this.setCurrentPp1(instance.getCurrentPp1());
+    this.setCurrentPp2(instance.getCurrentPp2());
+    this.setCurrentPp3(instance.getCurrentPp3());
+    this.setCurrentPp4(instance.getCurrentPp4());
+    this.setMoveIndex1(instance.getMoveIndex1());
+    this.setMoveIndex2(instance.getMoveIndex2());
+    this.setMoveIndex3(instance.getMoveIndex3());
+    this.setMoveIndex4(instance.getMoveIndex4());
+    this.setPpUps1(instance.getPpUps1());
+    this.setPpUps2(instance.getPpUps2());
+    this.setPpUps3(instance.getPpUps3());
+    this.setPpUps4(instance.getPpUps4());
     return this;
   }
 
   @Override
-  public int getTopMargin() {
+  public int getCurrentPp2() {
     return topMargin;
   }
 
-  public ProfileBuilder setTopMargin(int topMargin) {
+  public ProfileBuilder setCurrentPp2(int topMargin) {
     this.topMargin = Validation.checkByte(topMargin);
     return this;
   }
 
   @Override
-  public int getRightMargin() {
+  public int getCurrentPp3() {
     return rightMargin;
   }
 
-  public ProfileBuilder setRightMargin(int rightMargin) {
+  public ProfileBuilder setCurrentPp3(int rightMargin) {
     this.rightMargin = Validation.checkByte(rightMargin);
     return this;
   }
 
   @Override
-  public int getBottomMargin() {
+  public int getCurrentPp4() {
     return bottomMargin;
   }
 
-  public ProfileBuilder setBottomMargin(int bottomMargin) {
+  public ProfileBuilder setCurrentPp4(int bottomMargin) {
     this.bottomMargin = Validation.checkByte(bottomMargin);
     return this;
   }
 
   @Override
-  public int getPaddingStart() {
+  public int getMoveIndex1() {
     return paddingStart;
   }
 
-  public ProfileBuilder setPaddingStart(int paddingStart) {
+  public ProfileBuilder setMoveIndex1(int paddingStart) {
     this.paddingStart = Validation.check16Bits(paddingStart);
     return this;
   }
 
   @Override
-  public int getPaddingEnd() {
+  public int getMoveIndex2() {
     return paddingEnd;
   }
 
-  public ProfileBuilder setPaddingEnd(int paddingEnd) {
+  public ProfileBuilder setMoveIndex2(int paddingEnd) {
     this.paddingEnd = Validation.check16Bits(paddingEnd);
     return this;
   }
 
   @Override
-  public int getPaddingTop() {
+  public int getMoveIndex3() {
     return paddingTop;
   }
 
-  public ProfileBuilder setPaddingTop(int paddingTop) {
+  public ProfileBuilder setMoveIndex3(int paddingTop) {
     this.paddingTop = Validation.check16Bits(paddingTop);
     return this;
   }
 
   @Override
-  public int getPaddingBottom() {
+  public int getMoveIndex4() {
     return paddingBottom;
   }
 
-  public ProfileBuilder setPaddingBottom(int paddingBottom) {
+  public ProfileBuilder setMoveIndex4(int paddingBottom) {
     this.paddingBottom = Validation.check16Bits(paddingBottom);
     return this;
   }
 
   @Override
-  public int getGapWidth() {
+  public int getPpUps1() {
     return gapWidth;
   }
 
-  public ProfileBuilder setGapWidth(int gapWidth) {
+  public ProfileBuilder setPpUps1(int gapWidth) {
     this.gapWidth = Validation.checkByte(gapWidth);
     return this;
   }
 
   @Override
-  public int getGapHeight() {
+  public int getPpUps2() {
     return gapHeight;
   }
 
-  public ProfileBuilder setGapHeight(int gapHeight) {
+  public ProfileBuilder setPpUps2(int gapHeight) {
     this.gapHeight = Validation.checkByte(gapHeight);
     return this;
   }
 
   @Override
-  public int getBorderWidth() {
+  public int getPpUps3() {
     return borderWidth;
   }
 
-  public ProfileBuilder setBorderWidth(int borderWidth) {
+  public ProfileBuilder setPpUps3(int borderWidth) {
     this.borderWidth = Validation.checkByte(borderWidth);
     return this;
   }
 
   @Override
-  public int getBorderHeight() {
+  public int getPpUps4() {
     return borderHeight;
   }
 
-  public ProfileBuilder setBorderHeight(int borderHeight) {
+  public ProfileBuilder setPpUps4(int borderHeight) {
     this.borderHeight = Validation.checkByte(borderHeight);
     return this;
   }
