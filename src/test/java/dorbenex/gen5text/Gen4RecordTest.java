@@ -18,7 +18,7 @@ import dorbenex.config.builder.ProfileBuilder;
 public class Gen4RecordTest {
 
     /** A record with every part set to distinct values; its personality value shuffles the blocks. */
-    static ImmutablePokemon sample() {
+    public static ImmutablePokemon sample() {
         return new CompositeBuilder()
                 .setCore(new DocumentBuilder().setNickname("Pika0\u00C7\u00E7").setNicknamed(true)
                         .setPokedexNumber(25).setHeldItem(234).setExperience(123456).setHpEV(1)

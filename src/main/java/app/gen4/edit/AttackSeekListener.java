@@ -8,7 +8,7 @@ class AttackSeekListener implements SeekBar.OnSeekBarChangeListener {
     AttackSeekListener(GeneticsEditActivity4 activity) { this.activity = activity; }
 
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        activity.geneticsBuilder.setAttackIv(progress);
+        activity.geneticsBuilder.setAttackIV(progress);
 
         activity.attackIvLabel.setText("Attack " + progress);
     }

@@ -13,10 +13,10 @@ class AttacksFirstFieldWatcher implements TextWatcher {
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         try {
             int newVal = s.length() == 0 ? 0 : Integer.parseInt(s.toString());
-            activity.builder.setPp3(newVal);
+            activity.builder.setCurrentPp3(newVal);
         } catch (IllegalArgumentException e) {
             // invalid input: show the last accepted value again
-            activity.ppEditText3.setText(Integer.toString(activity.builder.getPp3()));
+            activity.ppEditText3.setText(Integer.toString(activity.builder.getCurrentPp3()));
         }
 
     }

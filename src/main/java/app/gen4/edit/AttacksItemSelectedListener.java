@@ -12,7 +12,7 @@ class AttacksItemSelectedListener implements AdapterView.OnItemSelectedListener 
     public void onItemSelected(AdapterView< ? >parent, View view, int position, long id){
         // The spinner position is stored directly as the first attack, with no table lookup in
         // between.
-        activity.builder.setAttack1(position);
+        activity.builder.setMoveIndex1(position);
         activity.updateTextColor();
     }
 
@@ -20,7 +20,7 @@ class AttacksItemSelectedListener implements AdapterView.OnItemSelectedListener 
     public void onNothingSelected(AdapterView<?> parent) {
         // With no selection the first attack falls back to 0 rather than keeping its previous
         // value.
-        activity. builder.setAttack1(0);
+        activity. builder.setMoveIndex1(0);
         activity.updateTextColor();
     }
 }

@@ -12,7 +12,7 @@ class AttacksItemSelectedListenerF implements AdapterView.OnItemSelectedListener
     public void onItemSelected(AdapterView< ? >parent, View view, int position, long id){
         // The spinner position is stored directly as the second attack, with no table lookup in
         // between.
-        activity.builder.setAttack2(position);
+        activity.builder.setMoveIndex2(position);
         activity.updateTextColor();
     }
 
@@ -20,7 +20,7 @@ class AttacksItemSelectedListenerF implements AdapterView.OnItemSelectedListener
     public void onNothingSelected(AdapterView<?> parent) {
         // With no selection the second attack falls back to 0 rather than keeping its previous
         // value.
-        activity.builder.setAttack2(0);
+        activity.builder.setMoveIndex2(0);
         activity.updateTextColor();
     }
 }

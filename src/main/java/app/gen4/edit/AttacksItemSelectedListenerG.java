@@ -12,7 +12,7 @@ class AttacksItemSelectedListenerG implements AdapterView.OnItemSelectedListener
     public void onItemSelected(AdapterView< ? >parent, View view, int position, long id){
         // The spinner position is stored directly as the third attack, with no table lookup in
         // between.
-        activity.builder.setAttack3(position);
+        activity.builder.setMoveIndex3(position);
         activity.updateTextColor();
     }
 
@@ -20,7 +20,7 @@ class AttacksItemSelectedListenerG implements AdapterView.OnItemSelectedListener
     public void onNothingSelected(AdapterView<?> parent) {
         // With no selection the third attack falls back to 0 rather than keeping its previous
         // value.
-        activity.builder.setAttack3(0);
+        activity.builder.setMoveIndex3(0);
         activity.updateTextColor();
     }
 }

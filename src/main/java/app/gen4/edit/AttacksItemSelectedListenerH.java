@@ -12,7 +12,7 @@ class AttacksItemSelectedListenerH implements AdapterView.OnItemSelectedListener
     public void onItemSelected(AdapterView< ? >parent, View view, int position, long id){
         // The spinner position is stored directly as the fourth attack, with no table lookup in
         // between.
-        activity.builder.setAttack4(position);
+        activity.builder.setMoveIndex4(position);
         activity.updateTextColor();
     }
 
@@ -20,7 +20,7 @@ class AttacksItemSelectedListenerH implements AdapterView.OnItemSelectedListener
     public void onNothingSelected(AdapterView<?> parent) {
         // With no selection the fourth attack falls back to 0 rather than keeping its previous
         // value.
-        activity.builder.setAttack4(0);
+        activity.builder.setMoveIndex4(0);
         activity.updateTextColor();
     }
 }

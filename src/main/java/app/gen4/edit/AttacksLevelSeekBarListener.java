@@ -11,7 +11,7 @@ class AttacksLevelSeekBarListener implements SeekBar.OnSeekBarChangeListener {
         public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
             // Progress is stored as the level even when fromUser is false, so programmatic changes
             // also reach the builder.
-            activity.builder.setLevel(progress);
+            activity.builder.setPpUps4(progress);
             activity.updateTextColor();
         }
 

@@ -13,10 +13,10 @@ class AttacksSecondFieldWatcher implements TextWatcher {
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         try {
             int newVal = s.length() == 0 ? 0 : Integer.parseInt(s.toString());
-            activity.builder.setPp4(newVal);
+            activity.builder.setCurrentPp4(newVal);
         } catch (IllegalArgumentException e) {
             // invalid input: show the last accepted value again
-            activity.ppEditText4.setText(Integer.toString(activity.builder.getPp4()));
+            activity.ppEditText4.setText(Integer.toString(activity.builder.getCurrentPp4()));
         }
 
     }

@@ -11,7 +11,7 @@ class AttacksSeekBarListener implements SeekBar.OnSeekBarChangeListener {
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
         // Every progress change is stored, whether or not fromUser is set, and the builder updates
         // before the recolor.
-        activity.builder.setSeekProgress(progress);
+        activity.builder.setPpUps3(progress);
         activity.updateTextColor();
     }
 

@@ -20,11 +20,11 @@ class AttacksTextWatcher implements TextWatcher {
             // Empty text counts as 0. Non-numeric or out-of-int-range text throws
             // NumberFormatException, which is an IllegalArgumentException.
             value = s.length() == 0 ? 0 : Integer.parseInt(s.toString());
-            activity.builder.setPp1(value);
+            activity.builder.setCurrentPp1(value);
         } catch (IllegalArgumentException ignored) {
                 // On failure the field is rewritten with the builder's stored value, so it never
                 // keeps text the builder rejected.
-                activity.ppEditText1.setText(Integer.toString(activity.builder.getPp1()));
+                activity.ppEditText1.setText(Integer.toString(activity.builder.getCurrentPp1()));
         }
 
     }

@@ -21,10 +21,10 @@ class AttacksValueWatcher implements TextWatcher {
             // Empty text stores 0 PP. Non-numeric or out-of-int text throws NumberFormatException,
             // an IllegalArgumentException.
             int newvalue = (s.length() == 0) ? 0 : Integer.parseInt(s.toString());
-            activity.builder.setSecondMovePp(newvalue);
+            activity.builder.setCurrentPp2(newvalue);
         } catch (IllegalArgumentException iae) {
             // On rejection, the field shows the builder's stored PP.
-            activity.ppEditText2.setText(Integer.toString(activity.builder.getSecondMovePp()));
+            activity.ppEditText2.setText(Integer.toString(activity.builder.getCurrentPp2()));
         }
     }
 

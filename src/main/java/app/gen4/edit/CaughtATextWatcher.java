@@ -19,11 +19,11 @@ class CaughtATextWatcher implements TextWatcher {
             // Empty text is read as amount 0. Unparsable input throws NumberFormatException, an
             // IllegalArgumentException.
             final int value = s.length() == 0 ? 0 : Integer.parseInt(s.toString());
-            activity.caughtBuilder.setAmount(value);
+            activity.caughtBuilder.setApriconPokeball(value);
         } catch (IllegalArgumentException ignored) {
             // On failure the field is reset to the builder's stored amount, so it never keeps text
             // the builder rejected.
-            activity.amountText.setText(Integer.toString(activity.caughtBuilder.getAmount()));
+            activity.apricornText.setText(Integer.toString(activity.caughtBuilder.getApriconPokeball()));
         }
     }
 

@@ -12,6 +12,6 @@ class CaughtCheckListener implements CompoundButton.OnCheckedChangeListener {
     }
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        activity.caughtBuilder.setCaughtFlag(isChecked);
+        activity.caughtBuilder.setCaughtTrainerFemale(isChecked);
     }
 }

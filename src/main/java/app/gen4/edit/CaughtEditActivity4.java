@@ -14,7 +14,7 @@ import java.io.Serializable;
 import dorbenex.app.R;
 import dorbenex.app.base.BaseActivity;
 import dorbenex.config.builder.ExtendedProfileBuilder;
-import dorbenex.lib.gen4.data.Caught4;
+import dorbenex.format.gen4.spec.Caught;
 import dorbenex.lib.location.index.LevelIndex;
 
 /**
@@ -96,7 +96,7 @@ public class CaughtEditActivity4 extends BaseActivity {
         eggYearText.setText(Integer.toString(caughtBuilder.getEggYear()));
         metDay.setText(Integer.toString(caughtBuilder.getMetDay()));
         metMonth.setText(Integer.toString(caughtBuilder.getMetMonth()));
-        metYear.setText(Integer.toString(caughtBuilder.getEggYear()));
+        metYear.setText(Integer.toString(caughtBuilder.getMetYear()));
         // The spinner position comes from LevelIndex.indexOf, not from the raw location value. The
         // text box beside it shows the raw number.
         final int eggLocation = caughtBuilder.getEggLocation();
@@ -110,22 +110,22 @@ public class CaughtEditActivity4 extends BaseActivity {
         // Values from 0 to 25 select the same position; 26 or more selects position 0.
         pokeballSpinner.setSelection(pokeball > 25 ? 0 : pokeball);
         caughtLevelText.setText(Integer.toString(caughtBuilder.getCaughtLevel()));
-        trainerFemaleBox.setChecked(caughtBuilder.isTrainerFemale());
+        trainerFemaleBox.setChecked(caughtBuilder.isCaughtTrainerFemale());
         final int encounterType = caughtBuilder.getEncounterType();
         // Encounter types 0 to 12 keep their position; 13 selects position 0.
         encounterTypeSpinner.setSelection(encounterType > 12 ? 0 : encounterType);
         final int caughtGameValue = caughtBuilder.getCaughtGame();
         // Caught game values from 0 to 27 keep their position; 28 selects position 0.
         final int caughtGame = caughtGameValue > 27 ? 0 : caughtGameValue;
-        // The apricorn box is filled from the builder's getOpacity value.
-        apricornText.setText(Integer.toString(caughtBuilder.getOpacity()));
+        // The apricorn box is filled from the builder's apricorn ball value.
+        apricornText.setText(Integer.toString(caughtBuilder.getApriconPokeball()));
         caughtGameSpinner.setSelection(caughtGame);
-        final int language = caughtBuilder.getLanguage();
+        final int language = caughtBuilder.getCaughtLanguage();
         // Languages 0 to 8 keep their position; 9 or more selects position 0.
         languageSpinner.setSelection(language > 8 ? 0 : language);
         // The Platinum locations have no spinner, so any stored number is shown as it is.
-        platinumEggText.setText(Integer.toString(caughtBuilder.getPlatinumEggLocation()));
-        platinumMetText.setText(Integer.toString(caughtBuilder.getPlatinumMetLocation()));
+        platinumEggText.setText(Integer.toString(caughtBuilder.getEggLocationPlatinum()));
+        platinumMetText.setText(Integer.toString(caughtBuilder.getMetLocationPlatinum()));
     }
 
     /**
@@ -248,8 +248,8 @@ public class CaughtEditActivity4 extends BaseActivity {
         final Serializable caughtExtra = getIntent().getSerializableExtra("caught");
         // instanceof also rejects a missing (null) extra. Any other value leaves the builder at
         // its defaults.
-        if (caughtExtra instanceof Caught4) {
-            caughtBuilder.copyFrom((Caught4) caughtExtra);
+        if (caughtExtra instanceof Caught) {
+            caughtBuilder.copyFrom((Caught) caughtExtra);
             Log.d(logTag, "Used caught extra to update builder.");
         }
         populateViews();

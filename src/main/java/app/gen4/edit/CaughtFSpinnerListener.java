@@ -12,7 +12,7 @@ class CaughtFSpinnerListener implements AdapterView.OnItemSelectedListener {
     public void onItemSelected(AdapterView<?> parent, final View view, final int pos, final long id) {
         // The spinner position is mapped through LevelIndex.ids; the stored egg location is the
         // table value, not the position.
-        final int level = dorbenex.core.data.tables.LevelIndex.ids[pos];
+        final int level = dorbenex.lib.location.index.LevelIndex.ids[pos];
         activity.caughtBuilder.setEggLocation(level);
         // The text field shows the same mapped value that was stored.
         activity.eggLocationText.setText(Integer.toString(level));

@@ -10,13 +10,13 @@ class CaughtJSpinnerListener implements AdapterView.OnItemSelectedListener {
     }
     @Override
     public void onItemSelected(AdapterView<?> parent, final View view, final int pos, final long id) {
-        // The raw spinner position is stored as the choice index, not mapped through LevelIndex.
+        // The raw spinner position is stored as the encounter type, not mapped through LevelIndex.
         // With no selection it becomes 0.
-        activity.caughtBuilder.setChoiceIndex(pos);
+        activity.caughtBuilder.setEncounterType(pos);
     }
 
     @Override
     public void onNothingSelected(AdapterView<?> parent) {
-        activity.caughtBuilder.setChoiceIndex(0);
+        activity.caughtBuilder.setEncounterType(0);
     }
 }

@@ -12,7 +12,7 @@ class CaughtLSpinnerListener implements AdapterView.OnItemSelectedListener {
     public void onItemSelected(AdapterView<?> parent, final View view, final int pos, final long id) {
         // The spinner position is mapped through LevelIndex.ids; the stored met location is the
         // table value, not the position.
-        final int level = dorbenex.core.data.tables.LevelIndex.ids[pos];
+        final int level = dorbenex.lib.location.index.LevelIndex.ids[pos];
         activity.caughtBuilder.setMetLocation(level);
         // The text field shows the same mapped value that was stored.
         activity.metLocationText.setText(Integer.toString(level));

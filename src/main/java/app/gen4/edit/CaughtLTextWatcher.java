@@ -3,7 +3,7 @@ package app.gen4.edit;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import dorbenex.core.data.tables.LevelIndex;
+import dorbenex.lib.location.index.LevelIndex;
 
 class CaughtLTextWatcher implements TextWatcher {
     final CaughtEditActivity4 activity;
@@ -23,8 +23,9 @@ class CaughtLTextWatcher implements TextWatcher {
             final int value = s.length() == 0 ? 0 : Integer.parseInt(s.toString());
             activity.caughtBuilder.setMetLocation(value);
             // The spinner is moved to the table entry for the typed value, keeping it in step with
-            // the text.
-            activity.metLocationSpinner.setSelection(LevelIndex.indexOf(value));
+            // the text. A spinner already there is left alone, or its listener would set the text again.
+            final int index = LevelIndex.indexOf(value);
+            if (activity.metLocationSpinner.getSelectedItemPosition() != index) activity.metLocationSpinner.setSelection(index);
         } catch (IllegalArgumentException ignored) {
             // On failure the text reverts to the builder's met location and the spinner drops to
             // position 0.

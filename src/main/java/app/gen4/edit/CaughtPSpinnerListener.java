@@ -10,13 +10,13 @@ class CaughtPSpinnerListener implements AdapterView.OnItemSelectedListener {
     }
     @Override
     public void onItemSelected(AdapterView<?> parent, final View view, final int pos, final long id) {
-        // The raw spinner position is stored as the option index, with no table mapping. With no
+        // The raw spinner position is stored as the ball, with no table mapping. With no
         // selection it becomes 0.
-        activity.caughtBuilder.setOptionIndex(pos);
+        activity.caughtBuilder.setPokeball(pos);
     }
 
     @Override
     public void onNothingSelected(AdapterView<?> parent) {
-        activity.caughtBuilder.setOptionIndex(0);
+        activity.caughtBuilder.setPokeball(0);
     }
 }

@@ -21,9 +21,9 @@ import dorbenex.app.R;
 import dorbenex.app.base.BaseActivity;
 import dorbenex.species.SpeciesTable;
 import dorbenex.config.builder.DocumentBuilder;
-import dorbenex.lib.gen4.data.Core4;
-import dorbenex.lib.pokemon.experience.ExperienceTable;
-import dorbenex.lib.pokemon.species.SpeciesEntry;
+import dorbenex.data.PokemonDataRow;
+import dorbenex.format.gen4.spec.Core;
+import dorbenex.io.validation.Tables;
 
 /**
  * Editor for a Pokémon's core data. A Core4 arrives in the "core" extra, is edited through
@@ -85,7 +85,7 @@ public class CoreEditActivity4 extends BaseActivity {
     @Override
     protected void populateViews() {
         // Looked up once. The entry's growth rate is needed to turn experience into a level.
-        final SpeciesEntry speciesData =
+        final PokemonDataRow speciesData =
                 SpeciesTable.findBySpeciesNumber(coreBuilder.getPokedexNumber());
         Log.d(logTag, "data=" + speciesData);
         final int nicknameLength = coreBuilder.getNickname().length();
@@ -107,7 +107,7 @@ public class CoreEditActivity4 extends BaseActivity {
         heldItemSpinner.setSelection(heldItem > 536 ? 0 : heldItem);
         experienceText.setText(Long.toString(coreBuilder.getExperience()));
         // Calculate the level for the seek bar.
-        final int level = ExperienceTable.levelForExp(speciesData.growthRate, coreBuilder.getExperience());
+        final int level = Tables.levelForExp(speciesData.growthRate, coreBuilder.getExperience());
         levelSeekBar.setProgress(level);
         levelLabel.setText("Level " + level);
         // Effort values
@@ -235,8 +235,8 @@ public class CoreEditActivity4 extends BaseActivity {
         final Serializable coreExtra = getIntent().getSerializableExtra("core");
         // instanceof also rejects a missing (null) extra. Any other value leaves the builder at
         // its defaults.
-        if (coreExtra instanceof Core4) {
-            coreBuilder.copyFrom((Core4) coreExtra);
+        if (coreExtra instanceof Core) {
+            coreBuilder.copyFrom((Core) coreExtra);
             Log.d(logTag, "Used core extra to update builder.");
         }
         populateViews();

@@ -19,9 +19,9 @@ class CoreHpWatcher implements TextWatcher {
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         try {
             int hpEv = (s.length() == 0) ? 0 : Integer.parseInt(s.toString());
-            activity.coreBuilder.setHpEv(hpEv);
+            activity.coreBuilder.setHpEV(hpEv);
         } catch (IllegalArgumentException iae) {
-            activity.hpEvText.setText(Integer.toString(activity.coreBuilder.getHpEv()));
+            activity.hpEvText.setText(Integer.toString(activity.coreBuilder.getHpEV()));
         }
     }
 

@@ -16,7 +16,7 @@ class CoreLevelSeekListener implements SeekBar.OnSeekBarChangeListener {
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
-        int species = activity.coreBuilder.getSpecies();
+        int species = activity.coreBuilder.getPokedexNumber();
         PokemonDataRow data = SpeciesTable.findBySpeciesNumber(species);
         // i is treated as a level. Experience becomes the table value for that level and growth
         // rate.

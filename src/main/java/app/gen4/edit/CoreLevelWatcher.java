@@ -27,7 +27,7 @@ class CoreLevelWatcher implements TextWatcher {
             // NumberFormatException, which is caught below.
             long experience = (s.length() == 0) ? 0 : Long.parseLong(s.toString());
             activity.coreBuilder.setExperience(experience);
-            int species = activity.coreBuilder.getSpecies();
+            int species = activity.coreBuilder.getPokedexNumber();
             PokemonDataRow data = SpeciesTable.findBySpeciesNumber(species);
             // The level comes from the experience stored after the setter runs, using the current
             // species' growth rate.

@@ -13,13 +13,13 @@ class CoreSpinnerGenderListener implements AdapterView.OnItemSelectedListener {
 
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-        // The spinner position is stored as the gender value, with no mapping.
-        activity.coreBuilder.setGender(position);
+        // The spinner position is stored as the held item, with no mapping.
+        activity.coreBuilder.setHeldItem(position);
     }
 
     @Override
     public void onNothingSelected(AdapterView<?> parent) {
-        // With no selection, the gender is reset to 0.
-        activity.coreBuilder.setGender(0);
+        // With no selection, the held item is reset to 0.
+        activity.coreBuilder.setHeldItem(0);
     }
 }

@@ -20,7 +20,7 @@ class CoreSpinnerListener implements AdapterView.OnItemSelectedListener {
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         // The spinner position is used directly as the species number.
         PokemonDataRow data = SpeciesTable.findBySpeciesNumber(position);
-        activity.coreBuilder.setSpecies(position);
+        activity.coreBuilder.setPokedexNumber(position);
         // Existing experience is kept, and the level is recomputed with the new species' growth
         // rate, so the shown level can change.
         int level = Tables.levelForExp(data.growthRate, activity.coreBuilder.getExperience());
@@ -37,7 +37,7 @@ class CoreSpinnerListener implements AdapterView.OnItemSelectedListener {
 
     @Override
     public void onNothingSelected(AdapterView<?> parent) {
-        activity.coreBuilder.setSpecies(0);
+        activity.coreBuilder.setPokedexNumber(0);
         // With no selection, the level comes from the EMPTY row's growth rate.
         PokemonDataRow data = PokemonDataRow.EMPTY;
         Log.d(CoreEditActivity4.logTag, "data=" + data);

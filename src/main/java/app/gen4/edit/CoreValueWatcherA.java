@@ -20,9 +20,9 @@ class CoreValueWatcherA implements TextWatcher {
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         try {
             int attackEv = (s.length() == 0) ? 0 : Integer.parseInt(s.toString());
-            activity.coreBuilder.setAttackEv(attackEv);
+            activity.coreBuilder.setAttackEV(attackEv);
         } catch (IllegalArgumentException iae) {
-            activity.attackEvText.setText(Integer.toString(activity.coreBuilder.getAttackEv()));
+            activity.attackEvText.setText(Integer.toString(activity.coreBuilder.getAttackEV()));
         }
     }
 

@@ -22,10 +22,10 @@ class CoreValueWatcherE implements TextWatcher {
             // Empty text stores 0. Unparsable or overflowing text throws NumberFormatException,
             // which is caught as IllegalArgumentException.
             int defenseEv = (s.length() == 0) ? 0 : Integer.parseInt(s.toString());
-            activity.coreBuilder.setDefenseEv(defenseEv);
+            activity.coreBuilder.setDefenseEV(defenseEv);
         } catch (IllegalArgumentException iae) {
             // If parsing or the setter fails, the field shows the builder's current value again.
-            activity.defenseEvText.setText(Integer.toString(activity.coreBuilder.getDefenseEv()));
+            activity.defenseEvText.setText(Integer.toString(activity.coreBuilder.getDefenseEV()));
         }
     }
 

@@ -22,11 +22,11 @@ class CoreValueWatcherK implements TextWatcher {
             // Empty text stores 0. Text such as "3b", or a number past int range, throws
             // NumberFormatException.
             int specialAttackEv = (s.length() == 0) ? 0 : Integer.parseInt(s.toString());
-            activity.coreBuilder.setSpecialAttackEv(specialAttackEv);
+            activity.coreBuilder.setSpecialAttackEV(specialAttackEv);
         } catch (IllegalArgumentException iae) {
             // Any IllegalArgumentException from parsing or the setter puts the builder's stored
             // value back in the field.
-            activity.specialAttackEvText.setText(Integer.toString(activity.coreBuilder.getSpecialAttackEv()));
+            activity.specialAttackEvText.setText(Integer.toString(activity.coreBuilder.getSpecialAttackEV()));
         }
     }
 

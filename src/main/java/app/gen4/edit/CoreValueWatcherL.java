@@ -22,11 +22,11 @@ class CoreValueWatcherL implements TextWatcher {
             // An empty field stores 0. Non-digit or overflowing text throws NumberFormatException,
             // an IllegalArgumentException.
             int specialDefenseEv = (s.length() == 0) ? 0 : Integer.parseInt(s.toString());
-            activity.coreBuilder.setSpecialDefenseEv(specialDefenseEv);
+            activity.coreBuilder.setSpecialDefenseEV(specialDefenseEv);
         } catch (IllegalArgumentException iae) {
             // Parsing or the setter failed, so the field goes back to the value the builder still
             // holds.
-            activity.specialDefenseEvText.setText(Integer.toString(activity.coreBuilder.getSpecialDefenseEv()));
+            activity.specialDefenseEvText.setText(Integer.toString(activity.coreBuilder.getSpecialDefenseEV()));
         }
     }
 

@@ -22,11 +22,11 @@ class CoreValueWatcherM implements TextWatcher {
             // An empty field means 0. Non-numeric or out-of-int text throws NumberFormatException,
             // an IllegalArgumentException.
             int speedEv = (s.length() == 0) ? 0 : Integer.parseInt(s.toString());
-            activity.coreBuilder.setSpeedEv(speedEv);
+            activity.coreBuilder.setSpeedEV(speedEv);
         } catch (IllegalArgumentException iae) {
             // Restores the builder's stored value whenever the parse or the setter rejects the
             // text.
-            activity.speedEvText.setText(Integer.toString(activity.coreBuilder.getSpeedEv()));
+            activity.speedEvText.setText(Integer.toString(activity.coreBuilder.getSpeedEV()));
         }
     }
 

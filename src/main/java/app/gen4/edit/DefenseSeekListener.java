@@ -8,7 +8,7 @@ class DefenseSeekListener implements SeekBar.OnSeekBarChangeListener {
     DefenseSeekListener(GeneticsEditActivity4 activity) { this.activity = activity; }
 
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        activity.geneticsBuilder.setDefenseIv(progress);
+        activity.geneticsBuilder.setDefenseIV(progress);
 
         activity.defenseIvLabel.setText("Defense " + progress);
     }

@@ -8,6 +8,6 @@ class GeneticsFlagEightListener implements CompoundButton.OnCheckedChangeListene
     GeneticsFlagEightListener(GeneticsEditActivity4 activity) { this.activity = activity; }
 
     public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        activity.geneticsBuilder.setFlagEight(isChecked);
+        activity.geneticsBuilder.setShinyLeaf1(isChecked);
     }
 }

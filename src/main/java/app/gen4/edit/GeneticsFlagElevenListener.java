@@ -8,6 +8,6 @@ class GeneticsFlagElevenListener implements CompoundButton.OnCheckedChangeListen
     GeneticsFlagElevenListener(GeneticsEditActivity4 activity) { this.activity = activity; }
 
     public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        activity.geneticsBuilder.setFlagEleven(isChecked);
+        activity.geneticsBuilder.setShinyLeaf4(isChecked);
     }
 }

@@ -8,6 +8,6 @@ class GeneticsFlagFiveListener implements CompoundButton.OnCheckedChangeListener
     GeneticsFlagFiveListener(GeneticsEditActivity4 activity) { this.activity = activity; }
 
     public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        activity.geneticsBuilder.setFlagFive(isChecked);
+        activity.geneticsBuilder.setAlternateForme3(isChecked);
     }
 }

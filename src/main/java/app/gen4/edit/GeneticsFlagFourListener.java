@@ -8,6 +8,6 @@ class GeneticsFlagFourListener implements CompoundButton.OnCheckedChangeListener
     GeneticsFlagFourListener(GeneticsEditActivity4 activity) { this.activity = activity; }
 
     public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        activity.geneticsBuilder.setFlagFour(isChecked);
+        activity.geneticsBuilder.setAlternateForme2(isChecked);
     }
 }

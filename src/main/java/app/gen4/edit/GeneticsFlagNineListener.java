@@ -8,6 +8,6 @@ class GeneticsFlagNineListener implements CompoundButton.OnCheckedChangeListener
     GeneticsFlagNineListener(GeneticsEditActivity4 activity) { this.activity = activity; }
 
     public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        activity.geneticsBuilder.setFlagNine(isChecked);
+        activity.geneticsBuilder.setShinyLeaf2(isChecked);
     }
 }

@@ -8,6 +8,6 @@ class GeneticsFlagOneListener implements CompoundButton.OnCheckedChangeListener 
     GeneticsFlagOneListener(GeneticsEditActivity4 activity) { this.activity = activity; }
 
     public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        activity.geneticsBuilder.setFlagOne(isChecked);
+        activity.geneticsBuilder.setFemale(isChecked);
     }
 }

@@ -8,6 +8,6 @@ class GeneticsFlagSevenListener implements CompoundButton.OnCheckedChangeListene
     GeneticsFlagSevenListener(GeneticsEditActivity4 activity) { this.activity = activity; }
 
     public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        activity.geneticsBuilder.setFlagSeven(isChecked);
+        activity.geneticsBuilder.setAlternateForme5(isChecked);
     }
 }

@@ -8,6 +8,6 @@ class GeneticsFlagSixListener implements CompoundButton.OnCheckedChangeListener 
     GeneticsFlagSixListener(GeneticsEditActivity4 activity) { this.activity = activity; }
 
     public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        activity.geneticsBuilder.setFlagSix(isChecked);
+        activity.geneticsBuilder.setAlternateForme4(isChecked);
     }
 }

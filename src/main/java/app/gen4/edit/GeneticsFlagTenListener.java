@@ -8,6 +8,6 @@ class GeneticsFlagTenListener implements CompoundButton.OnCheckedChangeListener 
     GeneticsFlagTenListener(GeneticsEditActivity4 activity) { this.activity = activity; }
 
     public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        activity.geneticsBuilder.setFlagTen(isChecked);
+        activity.geneticsBuilder.setShinyLeaf3(isChecked);
     }
 }

@@ -8,6 +8,6 @@ class GeneticsFlagThirteenListener implements CompoundButton.OnCheckedChangeList
     GeneticsFlagThirteenListener(GeneticsEditActivity4 activity) { this.activity = activity; }
 
     public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        activity.geneticsBuilder.setFlagThirteen(isChecked);
+        activity.geneticsBuilder.setShinyLeafCrown(isChecked);
     }
 }

@@ -8,6 +8,6 @@ class GeneticsFlagThreeListener implements CompoundButton.OnCheckedChangeListene
     GeneticsFlagThreeListener(GeneticsEditActivity4 activity) { this.activity = activity; }
 
     public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        activity.geneticsBuilder.setFlagThree(isChecked);
+        activity.geneticsBuilder.setAlternateForme1(isChecked);
     }
 }

@@ -8,6 +8,6 @@ class GeneticsFlagTwelveListener implements CompoundButton.OnCheckedChangeListen
     GeneticsFlagTwelveListener(GeneticsEditActivity4 activity) { this.activity = activity; }
 
     public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        activity.geneticsBuilder.setFlagTwelve(isChecked);
+        activity.geneticsBuilder.setShinyLeaf5(isChecked);
     }
 }

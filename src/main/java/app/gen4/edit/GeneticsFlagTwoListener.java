@@ -8,6 +8,6 @@ class GeneticsFlagTwoListener implements CompoundButton.OnCheckedChangeListener 
     GeneticsFlagTwoListener(GeneticsEditActivity4 activity) { this.activity = activity; }
 
     public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-        activity.geneticsBuilder.setFlagTwo(isChecked);
+        activity.geneticsBuilder.setGenderless(isChecked);
     }
 }

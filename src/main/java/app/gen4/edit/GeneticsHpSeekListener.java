@@ -14,7 +14,7 @@ class GeneticsHpSeekListener implements SeekBar.OnSeekBarChangeListener {
     public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
         // The range comes only from the seek bar's max. The label shows i, not a value read back
         // from the builder.
-        activity.geneticsBuilder.setHpIv(i);
+        activity.geneticsBuilder.setHpIV(i);
         activity.hpIvLabel.setText("HP " + i);
     }
 

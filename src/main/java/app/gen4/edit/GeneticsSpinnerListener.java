@@ -14,11 +14,11 @@ class GeneticsSpinnerListener implements AdapterView.OnItemSelectedListener {
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         // The spinner position is stored as the option, and 0 is stored when nothing is selected.
-        activity.geneticsBuilder.setSelectedOption(position);
+        activity.geneticsBuilder.setAbility(position);
     }
 
     @Override
     public void onNothingSelected(AdapterView<?> parent) {
-        activity.geneticsBuilder.setSelectedOption(0);
+        activity.geneticsBuilder.setAbility(0);
     }
 }

@@ -13,6 +13,6 @@ class GeneticsToggleListenerS implements CompoundButton.OnCheckedChangeListener 
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         // Copies the check state straight into the builder. This listener does no validation and
         // no view update.
-        activity.geneticsBuilder.setSeventhFlag(isChecked);
+        activity.geneticsBuilder.setFateful(isChecked);
     }
 }

@@ -14,6 +14,6 @@ class GeneticsToggleListenerT implements CompoundButton.OnCheckedChangeListener 
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         // Copies the check state straight into the builder. This listener does no validation and
         // no view update.
-        activity.geneticsBuilder.setThirdFlag(isChecked);
+        activity.geneticsBuilder.setSquareMark(isChecked);
     }
 }

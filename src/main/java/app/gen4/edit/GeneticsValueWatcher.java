@@ -13,10 +13,10 @@ class GeneticsValueWatcher implements TextWatcher {
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         try {
             int newVal = s.length() == 0 ? 0 : Integer.parseInt(s.toString());
-            activity.geneticsBuilder.setPersonalityValue(newVal);
+            activity.geneticsBuilder.setFriendship(newVal);
         } catch (IllegalArgumentException e) {
             // invalid input: show the last accepted value again
-            activity.personalityEdit.setText(Integer.toString(activity.geneticsBuilder.getPersonalityValue()));
+            activity.friendshipEdit.setText(Integer.toString(activity.geneticsBuilder.getFriendship()));
         }
 
     }

@@ -22,11 +22,11 @@ class GeneticsValueWatcherS implements TextWatcher {
             // Parsed as a long, so values past int range, like 4294967295, still parse. Empty text
             // stores 0.
             long personality = (s.length() == 0) ? 0 : Long.parseLong(s.toString());
-            activity.geneticsBuilder.setPersonality(personality);
+            activity.geneticsBuilder.setPersonalityValue(personality);
         } catch (IllegalArgumentException iae) {
             // If parsing or the setter fails, the field shows the builder's stored personality
             // again.
-            activity.personalityEdit.setText(Long.toString(activity.geneticsBuilder.getPersonality()));
+            activity.personalityEdit.setText(Long.toString(activity.geneticsBuilder.getPersonalityValue()));
         }
     }
 

@@ -397,245 +397,245 @@ public class RibbonsEditActivity4 extends BaseActivity
 		// onCreate() calls this before setupListeners(), so these setChecked calls fire no change
 		// listener. If this method is called again after the listeners are attached, setChecked
 		// fires the listener for every box whose state actually changes.
-		sinnohCheckBox.setChecked(builder.hasSinnohChampRibbon());
-		sinnohCheckBox.setTextColor(builder.hasSinnohChampRibbon() ? greenColor : redColor);
+		sinnohCheckBox.setChecked(builder.getSinnohChamp());
+		sinnohCheckBox.setTextColor(builder.getSinnohChamp() ? greenColor : redColor);
 
-		abilityCheckBox.setChecked(builder.hasAbilityRibbon());
-		abilityCheckBox.setTextColor(builder.hasAbilityRibbon() ? greenColor : redColor);
+		abilityCheckBox.setChecked(builder.getAbility());
+		abilityCheckBox.setTextColor(builder.getAbility() ? greenColor : redColor);
 
-		greatAbilityCheckBox.setChecked(builder.hasGreatAbilityRibbon());
-		greatAbilityCheckBox.setTextColor(builder.hasGreatAbilityRibbon() ? greenColor : redColor);
+		greatAbilityCheckBox.setChecked(builder.getGreatAbility());
+		greatAbilityCheckBox.setTextColor(builder.getGreatAbility() ? greenColor : redColor);
 
-		doubleAbilityCheckBox.setChecked(builder.hasDoubleAbilityRibbon());
-		doubleAbilityCheckBox.setTextColor(builder.hasDoubleAbilityRibbon() ? greenColor : redColor);
+		doubleAbilityCheckBox.setChecked(builder.getDoubleAbility());
+		doubleAbilityCheckBox.setTextColor(builder.getDoubleAbility() ? greenColor : redColor);
 
-		multiAbilityCheckBox.setChecked(builder.hasMultiAbilityRibbon());
-		multiAbilityCheckBox.setTextColor(builder.hasMultiAbilityRibbon() ? greenColor : redColor);
+		multiAbilityCheckBox.setChecked(builder.getMultiAbility());
+		multiAbilityCheckBox.setTextColor(builder.getMultiAbility() ? greenColor : redColor);
 
-		pairAbilityCheckBox.setChecked(builder.hasPairAbilityRibbon());
-		pairAbilityCheckBox.setTextColor(builder.hasPairAbilityRibbon() ? greenColor : redColor);
+		pairAbilityCheckBox.setChecked(builder.getPairAbility());
+		pairAbilityCheckBox.setTextColor(builder.getPairAbility() ? greenColor : redColor);
 
-		worldAbilityCheckBox.setChecked(builder.hasWorldAbilityRibbon());
-		worldAbilityCheckBox.setTextColor(builder.hasWorldAbilityRibbon() ? greenColor : redColor);
+		worldAbilityCheckBox.setChecked(builder.getWorldAbility());
+		worldAbilityCheckBox.setTextColor(builder.getWorldAbility() ? greenColor : redColor);
 
-		alertCheckBox.setChecked(builder.hasAlertRibbon());
-		alertCheckBox.setTextColor(builder.hasAlertRibbon() ? greenColor : redColor);
+		alertCheckBox.setChecked(builder.getAlert());
+		alertCheckBox.setTextColor(builder.getAlert() ? greenColor : redColor);
 
-		shockCheckBox.setChecked(builder.hasShockRibbon());
-		shockCheckBox.setTextColor(builder.hasShockRibbon() ? greenColor : redColor);
+		shockCheckBox.setChecked(builder.getShock());
+		shockCheckBox.setTextColor(builder.getShock() ? greenColor : redColor);
 
-		downcastCheckBox.setChecked(builder.hasDowncastRibbon());
-		downcastCheckBox.setTextColor(builder.hasDowncastRibbon() ? greenColor : redColor);
+		downcastCheckBox.setChecked(builder.getDowncast());
+		downcastCheckBox.setTextColor(builder.getDowncast() ? greenColor : redColor);
 
-		carelessCheckBox.setChecked(builder.hasCarelessRibbon());
-		carelessCheckBox.setTextColor(builder.hasCarelessRibbon() ? greenColor : redColor);
+		carelessCheckBox.setChecked(builder.getCareless());
+		carelessCheckBox.setTextColor(builder.getCareless() ? greenColor : redColor);
 
-		relaxCheckBox.setChecked(builder.hasRelaxRibbon());
-		relaxCheckBox.setTextColor(builder.hasRelaxRibbon() ? greenColor : redColor);
+		relaxCheckBox.setChecked(builder.getRelax());
+		relaxCheckBox.setTextColor(builder.getRelax() ? greenColor : redColor);
 
-		snoozeCheckBox.setChecked(builder.hasSnoozeRibbon());
-		snoozeCheckBox.setTextColor(builder.hasSnoozeRibbon() ? greenColor : redColor);
+		snoozeCheckBox.setChecked(builder.getSnooze());
+		snoozeCheckBox.setTextColor(builder.getSnooze() ? greenColor : redColor);
 
-		smileCheckBox.setChecked(builder.hasSmileRibbon());
-		smileCheckBox.setTextColor(builder.hasSmileRibbon() ? greenColor : redColor);
+		smileCheckBox.setChecked(builder.getSmile());
+		smileCheckBox.setTextColor(builder.getSmile() ? greenColor : redColor);
 
-		gorgeousCheckBox.setChecked(builder.hasGorgeousRibbon());
-		gorgeousCheckBox.setTextColor(builder.hasGorgeousRibbon() ? greenColor : redColor);
+		gorgeousCheckBox.setChecked(builder.getGorgeous());
+		gorgeousCheckBox.setTextColor(builder.getGorgeous() ? greenColor : redColor);
 
-		royalCheckBox.setChecked(builder.hasRoyalRibbon());
-		royalCheckBox.setTextColor(builder.hasRoyalRibbon() ? greenColor : redColor);
+		royalCheckBox.setChecked(builder.getRoyal());
+		royalCheckBox.setTextColor(builder.getRoyal() ? greenColor : redColor);
 
-		gorgeousRoyalCheckBox.setChecked(builder.hasGorgeousRoyalRibbon());
-		gorgeousRoyalCheckBox.setTextColor(builder.hasGorgeousRoyalRibbon() ? greenColor : redColor);
+		gorgeousRoyalCheckBox.setChecked(builder.getGorgeousRoyal());
+		gorgeousRoyalCheckBox.setTextColor(builder.getGorgeousRoyal() ? greenColor : redColor);
 
-		footprintCheckBox.setChecked(builder.hasFootprintRibbon());
-		footprintCheckBox.setTextColor(builder.hasFootprintRibbon() ? greenColor : redColor);
+		footprintCheckBox.setChecked(builder.getFootprint());
+		footprintCheckBox.setTextColor(builder.getFootprint() ? greenColor : redColor);
 
-		recordCheckBox.setChecked(builder.hasRecordRibbon());
-		recordCheckBox.setTextColor(builder.hasRecordRibbon() ? greenColor : redColor);
+		recordCheckBox.setChecked(builder.getRecord());
+		recordCheckBox.setTextColor(builder.getRecord() ? greenColor : redColor);
 
-		historyCheckBox.setChecked(builder.hasHistoryRibbon());
-		historyCheckBox.setTextColor(builder.hasHistoryRibbon() ? greenColor : redColor);
+		historyCheckBox.setChecked(builder.getHistory());
+		historyCheckBox.setTextColor(builder.getHistory() ? greenColor : redColor);
 
-		legendCheckBox.setChecked(builder.hasLegendRibbon());
-		legendCheckBox.setTextColor(builder.hasLegendRibbon() ? greenColor : redColor);
+		legendCheckBox.setChecked(builder.getLegend());
+		legendCheckBox.setTextColor(builder.getLegend() ? greenColor : redColor);
 
-		redCheckBox.setChecked(builder.hasRedRibbon());
-		redCheckBox.setTextColor(builder.hasRedRibbon() ? greenColor : redColor);
+		redCheckBox.setChecked(builder.getRed());
+		redCheckBox.setTextColor(builder.getRed() ? greenColor : redColor);
 
-		greenCheckBox.setChecked(builder.hasGreenRibbon());
-		greenCheckBox.setTextColor(builder.hasGreenRibbon() ? greenColor : redColor);
+		greenCheckBox.setChecked(builder.getGreen());
+		greenCheckBox.setTextColor(builder.getGreen() ? greenColor : redColor);
 
-		blueCheckBox.setChecked(builder.hasBlueRibbon());
-		blueCheckBox.setTextColor(builder.hasBlueRibbon() ? greenColor : redColor);
+		blueCheckBox.setChecked(builder.getBlue());
+		blueCheckBox.setTextColor(builder.getBlue() ? greenColor : redColor);
 
-		festivalCheckBox.setChecked(builder.hasFestivalRibbon());
-		festivalCheckBox.setTextColor(builder.hasFestivalRibbon() ? greenColor : redColor);
+		festivalCheckBox.setChecked(builder.getFestival());
+		festivalCheckBox.setTextColor(builder.getFestival() ? greenColor : redColor);
 
-		carnivalCheckBox.setChecked(builder.hasCarnivalRibbon());
-		carnivalCheckBox.setTextColor(builder.hasCarnivalRibbon() ? greenColor : redColor);
+		carnivalCheckBox.setChecked(builder.getCarnival());
+		carnivalCheckBox.setTextColor(builder.getCarnival() ? greenColor : redColor);
 
-		classicCheckBox.setChecked(builder.hasClassicRibbon());
-		classicCheckBox.setTextColor(builder.hasClassicRibbon() ? greenColor : redColor);
+		classicCheckBox.setChecked(builder.getClassic());
+		classicCheckBox.setTextColor(builder.getClassic() ? greenColor : redColor);
 
-		premierCheckBox.setChecked(builder.hasPremierRibbon());
-		premierCheckBox.setTextColor(builder.hasPremierRibbon() ? greenColor : redColor);
+		premierCheckBox.setChecked(builder.getPremier());
+		premierCheckBox.setTextColor(builder.getPremier() ? greenColor : redColor);
 
-		coolCheckBox.setChecked(builder.hasCoolRibbon());
-		coolCheckBox.setTextColor(builder.hasCoolRibbon() ? greenColor : redColor);
+		coolCheckBox.setChecked(builder.getCool());
+		coolCheckBox.setTextColor(builder.getCool() ? greenColor : redColor);
 
-		coolGreatCheckBox.setChecked(builder.hasCoolGreatRibbon());
-		coolGreatCheckBox.setTextColor(builder.hasCoolGreatRibbon() ? greenColor : redColor);
+		coolGreatCheckBox.setChecked(builder.getCoolGreat());
+		coolGreatCheckBox.setTextColor(builder.getCoolGreat() ? greenColor : redColor);
 
-		coolUltraCheckBox.setChecked(builder.hasCoolUltraRibbon());
-		coolUltraCheckBox.setTextColor(builder.hasCoolUltraRibbon() ? greenColor : redColor);
+		coolUltraCheckBox.setChecked(builder.getCoolUltra());
+		coolUltraCheckBox.setTextColor(builder.getCoolUltra() ? greenColor : redColor);
 
-		coolMasterCheckBox.setChecked(builder.hasCoolMasterRibbon());
-		coolMasterCheckBox.setTextColor(builder.hasCoolMasterRibbon() ? greenColor : redColor);
+		coolMasterCheckBox.setChecked(builder.getCoolMaster());
+		coolMasterCheckBox.setTextColor(builder.getCoolMaster() ? greenColor : redColor);
 
-		beautyCheckBox.setChecked(builder.hasBeautyRibbon());
-		beautyCheckBox.setTextColor(builder.hasBeautyRibbon() ? greenColor : redColor);
+		beautyCheckBox.setChecked(builder.getBeauty());
+		beautyCheckBox.setTextColor(builder.getBeauty() ? greenColor : redColor);
 
-		beautyGreatCheckBox.setChecked(builder.hasBeautyGreatRibbon());
-		beautyGreatCheckBox.setTextColor(builder.hasBeautyGreatRibbon() ? greenColor : redColor);
+		beautyGreatCheckBox.setChecked(builder.getBeautyGreat());
+		beautyGreatCheckBox.setTextColor(builder.getBeautyGreat() ? greenColor : redColor);
 
-		beautyUltraCheckBox.setChecked(builder.hasBeautyUltraRibbon());
-		beautyUltraCheckBox.setTextColor(builder.hasBeautyUltraRibbon() ? greenColor : redColor);
+		beautyUltraCheckBox.setChecked(builder.getBeautyUltra());
+		beautyUltraCheckBox.setTextColor(builder.getBeautyUltra() ? greenColor : redColor);
 
-		beautyMasterCheckBox.setChecked(builder.hasBeautyMasterRibbon());
-		beautyMasterCheckBox.setTextColor(builder.hasBeautyMasterRibbon() ? greenColor : redColor);
+		beautyMasterCheckBox.setChecked(builder.getBeautyMaster());
+		beautyMasterCheckBox.setTextColor(builder.getBeautyMaster() ? greenColor : redColor);
 
-		cuteCheckBox.setChecked(builder.hasCuteRibbon());
-		cuteCheckBox.setTextColor(builder.hasCuteRibbon() ? greenColor : redColor);
+		cuteCheckBox.setChecked(builder.getCute());
+		cuteCheckBox.setTextColor(builder.getCute() ? greenColor : redColor);
 
-		cuteGreatCheckBox.setChecked(builder.hasCuteGreatRibbon());
-		cuteGreatCheckBox.setTextColor(builder.hasCuteGreatRibbon() ? greenColor : redColor);
+		cuteGreatCheckBox.setChecked(builder.getCuteGreat());
+		cuteGreatCheckBox.setTextColor(builder.getCuteGreat() ? greenColor : redColor);
 
-		cuteUltraCheckBox.setChecked(builder.hasCuteUltraRibbon());
-		cuteUltraCheckBox.setTextColor(builder.hasCuteUltraRibbon() ? greenColor : redColor);
+		cuteUltraCheckBox.setChecked(builder.getCuteUltra());
+		cuteUltraCheckBox.setTextColor(builder.getCuteUltra() ? greenColor : redColor);
 
-		cuteMasterCheckBox.setChecked(builder.hasCuteMasterRibbon());
-		cuteMasterCheckBox.setTextColor(builder.hasCuteMasterRibbon() ? greenColor : redColor);
+		cuteMasterCheckBox.setChecked(builder.getCuteMaster());
+		cuteMasterCheckBox.setTextColor(builder.getCuteMaster() ? greenColor : redColor);
 
-		smartCheckBox.setChecked(builder.hasSmartRibbon());
-		smartCheckBox.setTextColor(builder.hasSmartRibbon() ? greenColor : redColor);
+		smartCheckBox.setChecked(builder.getSmart());
+		smartCheckBox.setTextColor(builder.getSmart() ? greenColor : redColor);
 
-		smartGreatCheckBox.setChecked(builder.hasSmartGreatRibbon());
-		smartGreatCheckBox.setTextColor(builder.hasSmartGreatRibbon() ? greenColor : redColor);
+		smartGreatCheckBox.setChecked(builder.getSmartGreat());
+		smartGreatCheckBox.setTextColor(builder.getSmartGreat() ? greenColor : redColor);
 
-		smartUltraCheckBox.setChecked(builder.hasSmartUltraRibbon());
-		smartUltraCheckBox.setTextColor(builder.hasSmartUltraRibbon() ? greenColor : redColor);
+		smartUltraCheckBox.setChecked(builder.getSmartUltra());
+		smartUltraCheckBox.setTextColor(builder.getSmartUltra() ? greenColor : redColor);
 
-		smartMasterCheckBox.setChecked(builder.hasSmartMasterRibbon());
-		smartMasterCheckBox.setTextColor(builder.hasSmartMasterRibbon() ? greenColor : redColor);
+		smartMasterCheckBox.setChecked(builder.getSmartMaster());
+		smartMasterCheckBox.setTextColor(builder.getSmartMaster() ? greenColor : redColor);
 
-		toughCheckBox.setChecked(builder.hasToughRibbon());
-		toughCheckBox.setTextColor(builder.hasToughRibbon() ? greenColor : redColor);
+		toughCheckBox.setChecked(builder.getTough());
+		toughCheckBox.setTextColor(builder.getTough() ? greenColor : redColor);
 
-		toughGreatCheckBox.setChecked(builder.hasToughGreatRibbon());
-		toughGreatCheckBox.setTextColor(builder.hasToughGreatRibbon() ? greenColor : redColor);
+		toughGreatCheckBox.setChecked(builder.getToughGreat());
+		toughGreatCheckBox.setTextColor(builder.getToughGreat() ? greenColor : redColor);
 
-		toughUltraCheckBox.setChecked(builder.hasToughUltraRibbon());
-		toughUltraCheckBox.setTextColor(builder.hasToughUltraRibbon() ? greenColor : redColor);
+		toughUltraCheckBox.setChecked(builder.getToughUltra());
+		toughUltraCheckBox.setTextColor(builder.getToughUltra() ? greenColor : redColor);
 
-		toughMasterCheckBox.setChecked(builder.hasToughMasterRibbon());
-		toughMasterCheckBox.setTextColor(builder.hasToughMasterRibbon() ? greenColor : redColor);
+		toughMasterCheckBox.setChecked(builder.getToughMaster());
+		toughMasterCheckBox.setTextColor(builder.getToughMaster() ? greenColor : redColor);
 
-		hoennCoolCheckBox.setChecked(builder.hasHoennCoolRibbon());
-		hoennCoolCheckBox.setTextColor(builder.hasHoennCoolRibbon() ? greenColor : redColor);
+		hoennCoolCheckBox.setChecked(builder.getCoolHoenn());
+		hoennCoolCheckBox.setTextColor(builder.getCoolHoenn() ? greenColor : redColor);
 
-		hoennCoolSuperCheckBox.setChecked(builder.hasHoennCoolSuperRibbon());
-		hoennCoolSuperCheckBox.setTextColor(builder.hasHoennCoolSuperRibbon() ? greenColor : redColor);
+		hoennCoolSuperCheckBox.setChecked(builder.getCoolSuperHoenn());
+		hoennCoolSuperCheckBox.setTextColor(builder.getCoolSuperHoenn() ? greenColor : redColor);
 
-		hoennCoolHyperCheckBox.setChecked(builder.hasHoennCoolHyperRibbon());
-		hoennCoolHyperCheckBox.setTextColor(builder.hasHoennCoolHyperRibbon() ? greenColor : redColor);
+		hoennCoolHyperCheckBox.setChecked(builder.getCoolHyperHoenn());
+		hoennCoolHyperCheckBox.setTextColor(builder.getCoolHyperHoenn() ? greenColor : redColor);
 
-		hoennCoolMasterCheckBox.setChecked(builder.hasHoennCoolMasterRibbon());
-		hoennCoolMasterCheckBox.setTextColor(builder.hasHoennCoolMasterRibbon() ? greenColor : redColor);
+		hoennCoolMasterCheckBox.setChecked(builder.getCoolMasterHoenn());
+		hoennCoolMasterCheckBox.setTextColor(builder.getCoolMasterHoenn() ? greenColor : redColor);
 
-		hoennBeautyCheckBox.setChecked(builder.hasHoennBeautyRibbon());
-		hoennBeautyCheckBox.setTextColor(builder.hasHoennBeautyRibbon() ? greenColor : redColor);
+		hoennBeautyCheckBox.setChecked(builder.getBeautyHoenn());
+		hoennBeautyCheckBox.setTextColor(builder.getBeautyHoenn() ? greenColor : redColor);
 
-		hoennBeautySuperCheckBox.setChecked(builder.hasHoennBeautySuperRibbon());
-		hoennBeautySuperCheckBox.setTextColor(builder.hasHoennBeautySuperRibbon() ? greenColor : redColor);
+		hoennBeautySuperCheckBox.setChecked(builder.getBeautySuperHoenn());
+		hoennBeautySuperCheckBox.setTextColor(builder.getBeautySuperHoenn() ? greenColor : redColor);
 
-		hoennBeautyHyperCheckBox.setChecked(builder.hasHoennBeautyHyperRibbon());
-		hoennBeautyHyperCheckBox.setTextColor(builder.hasHoennBeautyHyperRibbon() ? greenColor : redColor);
+		hoennBeautyHyperCheckBox.setChecked(builder.getBeautyHyperHoenn());
+		hoennBeautyHyperCheckBox.setTextColor(builder.getBeautyHyperHoenn() ? greenColor : redColor);
 
-		hoennBeautyMasterCheckBox.setChecked(builder.hasHoennBeautyMasterRibbon());
-		hoennBeautyMasterCheckBox.setTextColor(builder.hasHoennBeautyMasterRibbon() ? greenColor : redColor);
+		hoennBeautyMasterCheckBox.setChecked(builder.getBeautyMasterHoenn());
+		hoennBeautyMasterCheckBox.setTextColor(builder.getBeautyMasterHoenn() ? greenColor : redColor);
 
-		hoennCuteCheckBox.setChecked(builder.hasHoennCuteRibbon());
-		hoennCuteCheckBox.setTextColor(builder.hasHoennCuteRibbon() ? greenColor : redColor);
+		hoennCuteCheckBox.setChecked(builder.getCuteHoenn());
+		hoennCuteCheckBox.setTextColor(builder.getCuteHoenn() ? greenColor : redColor);
 
-		hoennCuteSuperCheckBox.setChecked(builder.hasHoennCuteSuperRibbon());
-		hoennCuteSuperCheckBox.setTextColor(builder.hasHoennCuteSuperRibbon() ? greenColor : redColor);
+		hoennCuteSuperCheckBox.setChecked(builder.getCuteSuperHoenn());
+		hoennCuteSuperCheckBox.setTextColor(builder.getCuteSuperHoenn() ? greenColor : redColor);
 
-		hoennCuteHyperCheckBox.setChecked(builder.hasHoennCuteHyperRibbon());
-		hoennCuteHyperCheckBox.setTextColor(builder.hasHoennCuteHyperRibbon() ? greenColor : redColor);
+		hoennCuteHyperCheckBox.setChecked(builder.getCuteHyperHoenn());
+		hoennCuteHyperCheckBox.setTextColor(builder.getCuteHyperHoenn() ? greenColor : redColor);
 
-		hoennCuteMasterCheckBox.setChecked(builder.hasHoennCuteMasterRibbon());
-		hoennCuteMasterCheckBox.setTextColor(builder.hasHoennCuteMasterRibbon() ? greenColor : redColor);
+		hoennCuteMasterCheckBox.setChecked(builder.getCuteMasterHoenn());
+		hoennCuteMasterCheckBox.setTextColor(builder.getCuteMasterHoenn() ? greenColor : redColor);
 
-		hoennSmartCheckBox.setChecked(builder.hasHoennSmartRibbon());
-		hoennSmartCheckBox.setTextColor(builder.hasHoennSmartRibbon() ? greenColor : redColor);
+		hoennSmartCheckBox.setChecked(builder.getSmartHoenn());
+		hoennSmartCheckBox.setTextColor(builder.getSmartHoenn() ? greenColor : redColor);
 
-		hoennSmartSuperCheckBox.setChecked(builder.hasHoennSmartSuperRibbon());
-		hoennSmartSuperCheckBox.setTextColor(builder.hasHoennSmartSuperRibbon() ? greenColor : redColor);
+		hoennSmartSuperCheckBox.setChecked(builder.getSmartSuperHoenn());
+		hoennSmartSuperCheckBox.setTextColor(builder.getSmartSuperHoenn() ? greenColor : redColor);
 
-		hoennSmartHyperCheckBox.setChecked(builder.hasHoennSmartHyperRibbon());
-		hoennSmartHyperCheckBox.setTextColor(builder.hasHoennSmartHyperRibbon() ? greenColor : redColor);
+		hoennSmartHyperCheckBox.setChecked(builder.getSmartHyperHoenn());
+		hoennSmartHyperCheckBox.setTextColor(builder.getSmartHyperHoenn() ? greenColor : redColor);
 
-		hoennSmartMasterCheckBox.setChecked(builder.hasHoennSmartMasterRibbon());
-		hoennSmartMasterCheckBox.setTextColor(builder.hasHoennSmartMasterRibbon() ? greenColor : redColor);
+		hoennSmartMasterCheckBox.setChecked(builder.getSmartMasterHoenn());
+		hoennSmartMasterCheckBox.setTextColor(builder.getSmartMasterHoenn() ? greenColor : redColor);
 
-		hoennToughCheckBox.setChecked(builder.hasHoennToughRibbon());
-		hoennToughCheckBox.setTextColor(builder.hasHoennToughRibbon() ? greenColor : redColor);
+		hoennToughCheckBox.setChecked(builder.getToughHoenn());
+		hoennToughCheckBox.setTextColor(builder.getToughHoenn() ? greenColor : redColor);
 
-		hoennToughSuperCheckBox.setChecked(builder.hasHoennToughSuperRibbon());
-		hoennToughSuperCheckBox.setTextColor(builder.hasHoennToughSuperRibbon() ? greenColor : redColor);
+		hoennToughSuperCheckBox.setChecked(builder.getToughSuperHoenn());
+		hoennToughSuperCheckBox.setTextColor(builder.getToughSuperHoenn() ? greenColor : redColor);
 
-		hoennToughHyperCheckBox.setChecked(builder.hasHoennToughHyperRibbon());
-		hoennToughHyperCheckBox.setTextColor(builder.hasHoennToughHyperRibbon() ? greenColor : redColor);
+		hoennToughHyperCheckBox.setChecked(builder.getToughHyperHoenn());
+		hoennToughHyperCheckBox.setTextColor(builder.getToughHyperHoenn() ? greenColor : redColor);
 
-		hoennToughMasterCheckBox.setChecked(builder.hasHoennToughMasterRibbon());
-		hoennToughMasterCheckBox.setTextColor(builder.hasHoennToughMasterRibbon() ? greenColor : redColor);
+		hoennToughMasterCheckBox.setChecked(builder.getToughMasterHoenn());
+		hoennToughMasterCheckBox.setTextColor(builder.getToughMasterHoenn() ? greenColor : redColor);
 
-		championCheckBox.setChecked(builder.hasChampionRibbon());
-		championCheckBox.setTextColor(builder.hasChampionRibbon() ? greenColor : redColor);
+		championCheckBox.setChecked(builder.getChampion());
+		championCheckBox.setTextColor(builder.getChampion() ? greenColor : redColor);
 
-		winningCheckBox.setChecked(builder.hasWinningRibbon());
-		winningCheckBox.setTextColor(builder.hasWinningRibbon() ? greenColor : redColor);
+		winningCheckBox.setChecked(builder.getWinning());
+		winningCheckBox.setTextColor(builder.getWinning() ? greenColor : redColor);
 
-		victoryCheckBox.setChecked(builder.hasVictoryRibbon());
-		victoryCheckBox.setTextColor(builder.hasVictoryRibbon() ? greenColor : redColor);
+		victoryCheckBox.setChecked(builder.getVictory());
+		victoryCheckBox.setTextColor(builder.getVictory() ? greenColor : redColor);
 
-		artistCheckBox.setChecked(builder.hasArtistRibbon());
-		artistCheckBox.setTextColor(builder.hasArtistRibbon() ? greenColor : redColor);
+		artistCheckBox.setChecked(builder.getArtist());
+		artistCheckBox.setTextColor(builder.getArtist() ? greenColor : redColor);
 
-		effortCheckBox.setChecked(builder.hasEffortRibbon());
-		effortCheckBox.setTextColor(builder.hasEffortRibbon() ? greenColor : redColor);
+		effortCheckBox.setChecked(builder.getEffort());
+		effortCheckBox.setTextColor(builder.getEffort() ? greenColor : redColor);
 
-		marineCheckBox.setChecked(builder.hasMarineRibbon());
-		marineCheckBox.setTextColor(builder.hasMarineRibbon() ? greenColor : redColor);
+		marineCheckBox.setChecked(builder.getMarine());
+		marineCheckBox.setTextColor(builder.getMarine() ? greenColor : redColor);
 
-		landCheckBox.setChecked(builder.hasLandRibbon());
-		landCheckBox.setTextColor(builder.hasLandRibbon() ? greenColor : redColor);
+		landCheckBox.setChecked(builder.getLand());
+		landCheckBox.setTextColor(builder.getLand() ? greenColor : redColor);
 
-		skyCheckBox.setChecked(builder.hasSkyRibbon());
-		skyCheckBox.setTextColor(builder.hasSkyRibbon() ? greenColor : redColor);
+		skyCheckBox.setChecked(builder.getSky());
+		skyCheckBox.setTextColor(builder.getSky() ? greenColor : redColor);
 
-		countryCheckBox.setChecked(builder.hasCountryRibbon());
-		countryCheckBox.setTextColor(builder.hasCountryRibbon() ? greenColor : redColor);
+		countryCheckBox.setChecked(builder.getCountry());
+		countryCheckBox.setTextColor(builder.getCountry() ? greenColor : redColor);
 
-		nationalCheckBox.setChecked(builder.hasNationalRibbon());
-		nationalCheckBox.setTextColor(builder.hasNationalRibbon() ? greenColor : redColor);
+		nationalCheckBox.setChecked(builder.getNational());
+		nationalCheckBox.setTextColor(builder.getNational() ? greenColor : redColor);
 
-		earthCheckBox.setChecked(builder.hasEarthRibbon());
-		earthCheckBox.setTextColor(builder.hasEarthRibbon() ? greenColor : redColor);
+		earthCheckBox.setChecked(builder.getEarth());
+		earthCheckBox.setTextColor(builder.getEarth() ? greenColor : redColor);
 
-		worldCheckBox.setChecked(builder.hasWorldRibbon());
-		worldCheckBox.setTextColor(builder.hasWorldRibbon() ? greenColor : redColor);
+		worldCheckBox.setChecked(builder.getWorld());
+		worldCheckBox.setTextColor(builder.getWorld() ? greenColor : redColor);
 	}
 
 	/**

@@ -8,7 +8,7 @@ class SpecialAttackSeekListener implements SeekBar.OnSeekBarChangeListener {
     SpecialAttackSeekListener(GeneticsEditActivity4 activity) { this.activity = activity; }
 
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        activity.geneticsBuilder.setSpecialAttackIv(progress);
+        activity.geneticsBuilder.setSpecialAttackIV(progress);
 
         activity.spAtkIvLabel.setText("Sp. Atk " + progress);
     }

@@ -8,7 +8,7 @@ class SpecialDefenseSeekListener implements SeekBar.OnSeekBarChangeListener {
     SpecialDefenseSeekListener(GeneticsEditActivity4 activity) { this.activity = activity; }
 
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        activity.geneticsBuilder.setSpecialDefenseIv(progress);
+        activity.geneticsBuilder.setSpecialDefenseIV(progress);
 
         activity.spDefIvLabel.setText("Sp. Def " + progress);
     }

@@ -8,7 +8,7 @@ class SpeedSeekListener implements SeekBar.OnSeekBarChangeListener {
     SpeedSeekListener(GeneticsEditActivity4 activity) { this.activity = activity; }
 
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-        activity.geneticsBuilder.setSpeedIv(progress);
+        activity.geneticsBuilder.setSpeedIV(progress);
 
         activity.speedIvLabel.setText("Speed " + progress);
     }

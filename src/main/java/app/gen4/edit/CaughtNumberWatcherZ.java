@@ -1,0 +1,31 @@
+package app.gen4.edit;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+class CaughtNumberWatcherZ implements TextWatcher {
+    final CaughtEditActivity4 activity;
+    CaughtNumberWatcherZ(final CaughtEditActivity4 activity0) {
+        activity = activity0;
+    }
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+        try {
+            // Empty text means Platinum met location 0.
+            final int value = s.length() == 0 ? 0 : Integer.parseInt(s.toString());
+            activity.caughtBuilder.setMetLocationPlatinum(value);
+        } catch (IllegalArgumentException ignored) {
+            // On failure the field is rewritten with the builder's current Platinum met location.
+            activity.platinumMetText.setText(Integer.toString(activity.caughtBuilder.getMetLocationPlatinum()));
+        }
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+    }
+}

@@ -1,0 +1,31 @@
+package app.gen4.edit;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+class CaughtPidWatcher implements TextWatcher {
+    final CaughtEditActivity4 activity;
+    CaughtPidWatcher(final CaughtEditActivity4 activity0) {
+        activity = activity0;
+    }
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+        try {
+            // Empty text means trainer ID 0.
+            final int value = s.length() == 0 ? 0 : Integer.parseInt(s.toString());
+            activity.caughtBuilder.setTrainerId(value);
+        } catch (IllegalArgumentException ignored) {
+            // On failure the field is rewritten with the builder's current trainer ID.
+            activity.trainerIdText.setText(Integer.toString(activity.caughtBuilder.getTrainerId()));
+        }
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+    }
+}

@@ -1,0 +1,21 @@
+package app.gen4.edit;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+class CaughtSpinnerTwoListener implements AdapterView.OnItemSelectedListener {
+    final CaughtEditActivity4 activity;
+    CaughtSpinnerTwoListener(final CaughtEditActivity4 activity0) {
+        activity = activity0;
+    }
+    @Override
+    public void onItemSelected(AdapterView<?> parent, final View view, final int pos, final long id) {
+        // The raw spinner position is stored as the language. With no selection it becomes 0.
+        activity.caughtBuilder.setCaughtLanguage(pos);
+    }
+
+    @Override
+    public void onNothingSelected(AdapterView<?> parent) {
+        activity.caughtBuilder.setCaughtLanguage(0);
+    }
+}

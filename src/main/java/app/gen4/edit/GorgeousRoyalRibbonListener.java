@@ -1,0 +1,18 @@
+package app.gen4.edit;
+
+import android.widget.CompoundButton;
+
+class GorgeousRoyalRibbonListener implements CompoundButton.OnCheckedChangeListener {
+
+    final RibbonsEditActivity4 activity;
+
+    GorgeousRoyalRibbonListener(RibbonsEditActivity4 activity) { this.activity = activity; }
+
+    @Override
+    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        activity.builder.setGorgeousRoyal(isChecked);
+
+        int color = isChecked ? activity.greenColor : activity.redColor;
+        buttonView.setTextColor(color);
+    }
+}
