@@ -13,7 +13,7 @@ class QrCodeLauncher implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        ImmutablePokemon pkx = activity.pokemonBuilder.toImmutable();
+        ImmutablePokemon pkx = activity.pokemonBuilder.build();
         Intent intent = new Intent(activity, GenerateQRActivity.class)
                 .putExtra("pokemon", pkx);
 
