@@ -80,7 +80,7 @@ final class SectionReader
 		
 		// Section C
 		flagsBuilder.setPokerusDuration(input.readBits(4));
-		// Rank and subrank share one byte as two 4-bit fields, rank first. Their order must match
+		// Pokérus days and strain share one byte as two 4-bit fields, days first. Their order must match
 		// the writer's two 4-bit values.
 		flagsBuilder.setPokerusStrain(input.readBits(4));
 		extendedBuilder.setPokeball(input.readUnsignedByte());
@@ -292,7 +292,7 @@ final class SectionReader
 		flags.setFootprint(input.readBit());
 		flags.setRecord(input.readBit());
 		flags.setHistory(input.readBit());
-		// Four spare bits sit between FlagY and FlagO. They are read only to keep the later flags
+		// Four spare bits sit between History and Legend. They are read only to keep the later flags
 		// in position.
 		input.readBits(4);
 		flags.setLegend(input.readBit());

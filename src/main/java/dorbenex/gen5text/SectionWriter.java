@@ -130,8 +130,8 @@ final class SectionWriter
 	{
 		// Section A
 		output.writeBit(flags.getSinnohChamp());
-		// The order must match readFlagsC bit for bit, including the four zero bits between FlagY
-		// and FlagO.
+		// The order must match readFlagsC bit for bit, including the four zero bits between History
+		// and Legend.
 		output.writeBit(flags.getAbility());
 		output.writeBit(flags.getGreatAbility());
 		output.writeBit(flags.getDoubleAbility());
@@ -345,7 +345,7 @@ final class SectionWriter
 		
 		// Section C
 		output.writeShort(caught.getMetLocation());
-		// FlagR fills the first 4 bits and FlagP the next 4, the order readTables uses for its two
+		// Pokérus days fill the first 4 bits and the strain the next 4, the order readTables uses for its two
 		// 4-bit fields.
 		output.writeBits(genetics.getPokerusDuration(), 4);
 		output.writeBits(genetics.getPokerusStrain(), 4);
