@@ -56,7 +56,7 @@ public final class ImmutablePokemon implements RawPokemon, Pokemon {
 	@Override
 	public byte[] getBytes() {
 		// Encodes anew on every call. Nothing is cached in this class.
-		return PokemonEncoder.DEFAULT.encode(this);
+		return PokemonEncoder.INSTANCE.encode(this);
 	}
 	/**
 	 * Returns the stored instance, so repeated calls give the same object.

@@ -11,7 +11,7 @@ import dorbenex.impl.pokemon.ImmutableCore;
 public final class ChannelBuilder extends AbstractPokemon implements CoreStats {
 
   /**
-   * Field and setter names do not match the CoreStats getters they back: getAttackEV reads id,
+   * Field names do not match the CoreStats getters they back: getAttackEV reads id,
    * getBeauty reads channel, and so on down the list. Find the getter that returns a field before
    * changing that field's setter.
    */
@@ -30,7 +30,7 @@ public final class ChannelBuilder extends AbstractPokemon implements CoreStats {
   private int length;
   private int flags;
   /**
-   * Starts as an empty string rather than null, so getNickname returns a string before setName is
+   * Starts as an empty string rather than null, so getNickname returns a string before setNickname is
    * called.
    */
   private String name = "";
@@ -47,7 +47,7 @@ public final class ChannelBuilder extends AbstractPokemon implements CoreStats {
     return id;
   }
 
-  public ChannelBuilder setId(int value) {
+  public ChannelBuilder setAttackEv(int value) {
     this.id = Validation.checkByte(value);
     return this;
   }
@@ -57,7 +57,7 @@ public final class ChannelBuilder extends AbstractPokemon implements CoreStats {
     return channel;
   }
 
-  public ChannelBuilder setChannel(int value) {
+  public ChannelBuilder setBeauty(int value) {
     this.channel = Validation.checkByte(value);
     return this;
   }
@@ -67,7 +67,7 @@ public final class ChannelBuilder extends AbstractPokemon implements CoreStats {
     return rate;
   }
 
-  public ChannelBuilder setRate(int value) {
+  public ChannelBuilder setCool(int value) {
     this.rate = Validation.checkByte(value);
     return this;
   }
@@ -77,7 +77,7 @@ public final class ChannelBuilder extends AbstractPokemon implements CoreStats {
     return bits;
   }
 
-  public ChannelBuilder setBits(int value) {
+  public ChannelBuilder setCute(int value) {
     this.bits = Validation.checkByte(value);
     return this;
   }
@@ -87,7 +87,7 @@ public final class ChannelBuilder extends AbstractPokemon implements CoreStats {
     return depth;
   }
 
-  public ChannelBuilder setDepth(int value) {
+  public ChannelBuilder setDefenseEv(int value) {
     this.depth = Validation.checkByte(value);
     return this;
   }
@@ -97,7 +97,7 @@ public final class ChannelBuilder extends AbstractPokemon implements CoreStats {
     return compressed;
   }
 
-  public ChannelBuilder setCompressed(boolean value) {
+  public ChannelBuilder setEgg(boolean value) {
     this.compressed = value;
     return this;
   }
@@ -107,7 +107,7 @@ public final class ChannelBuilder extends AbstractPokemon implements CoreStats {
     return timestamp;
   }
 
-  public ChannelBuilder setTimestamp(long value) {
+  public ChannelBuilder setExperience(long value) {
     this.timestamp = Validation.checkUnsignedInt(value);
     return this;
   }
@@ -117,7 +117,7 @@ public final class ChannelBuilder extends AbstractPokemon implements CoreStats {
     return sequence;
   }
 
-  public ChannelBuilder setSequence(int value) {
+  public ChannelBuilder setFeel(int value) {
     this.sequence = Validation.checkByte(value);
     return this;
   }
@@ -127,7 +127,7 @@ public final class ChannelBuilder extends AbstractPokemon implements CoreStats {
     return length;
   }
 
-  public ChannelBuilder setLength(int value) {
+  public ChannelBuilder setHeldItem(int value) {
     this.length = Validation.check16Bits(value);
     return this;
   }
@@ -137,7 +137,7 @@ public final class ChannelBuilder extends AbstractPokemon implements CoreStats {
     return flags;
   }
 
-  public ChannelBuilder setFlags(int value) {
+  public ChannelBuilder setHpEv(int value) {
     this.flags = Validation.checkByte(value);
     return this;
   }
@@ -150,7 +150,7 @@ public final class ChannelBuilder extends AbstractPokemon implements CoreStats {
   /**
    * The length limit passed here is 10.
    */
-  public ChannelBuilder setName(String value) {
+  public ChannelBuilder setNickname(String value) {
     this.name = Validation.checkMaxLength(value, 10);
     return this;
   }
@@ -160,7 +160,7 @@ public final class ChannelBuilder extends AbstractPokemon implements CoreStats {
     return active;
   }
 
-  public ChannelBuilder setActive(boolean value) {
+  public ChannelBuilder setNicknamed(boolean value) {
     this.active = value;
     return this;
   }
@@ -170,7 +170,7 @@ public final class ChannelBuilder extends AbstractPokemon implements CoreStats {
     return offset;
   }
 
-  public ChannelBuilder setOffset(int value) {
+  public ChannelBuilder setSpecies(int value) {
     this.offset = Validation.check16Bits(value);
     return this;
   }
@@ -180,7 +180,7 @@ public final class ChannelBuilder extends AbstractPokemon implements CoreStats {
     return span;
   }
 
-  public ChannelBuilder setSpan(int value) {
+  public ChannelBuilder setSmart(int value) {
     this.span = Validation.checkByte(value);
     return this;
   }
@@ -190,7 +190,7 @@ public final class ChannelBuilder extends AbstractPokemon implements CoreStats {
     return count;
   }
 
-  public ChannelBuilder setCount(int value) {
+  public ChannelBuilder setSpecialAttackEv(int value) {
     this.count = Validation.checkByte(value);
     return this;
   }
@@ -200,7 +200,7 @@ public final class ChannelBuilder extends AbstractPokemon implements CoreStats {
     return limit;
   }
 
-  public ChannelBuilder setLimit(int value) {
+  public ChannelBuilder setSpecialDefenseEv(int value) {
     this.limit = Validation.checkByte(value);
     return this;
   }
@@ -210,7 +210,7 @@ public final class ChannelBuilder extends AbstractPokemon implements CoreStats {
     return index;
   }
 
-  public ChannelBuilder setIndex(int value) {
+  public ChannelBuilder setSpeedEv(int value) {
     this.index = Validation.checkByte(value);
     return this;
   }
@@ -220,7 +220,7 @@ public final class ChannelBuilder extends AbstractPokemon implements CoreStats {
     return slot;
   }
 
-  public ChannelBuilder setSlot(int value) {
+  public ChannelBuilder setTough(int value) {
     this.slot = Validation.checkByte(value);
     return this;
   }
@@ -231,7 +231,7 @@ public final class ChannelBuilder extends AbstractPokemon implements CoreStats {
    * leaves the earlier fields already overwritten.
    */
   public ChannelBuilder copyFrom(CoreStats source) {
-    return setId(source.getAttackEV()).setChannel(source.getBeauty()).setRate(source.getCool()).setBits(source.getCute()).setDepth(source.getDefenseEV()).setCompressed(source.getEgg()).setTimestamp(source.getExperience()).setSequence(source.getFeel()).setLength(source.getHeldItem()).setFlags(source.getHpEV()).setName(source.getNickname()).setActive(source.getNicknamed()).setOffset(source.getPokedexNumber()).setSpan(source.getSmart()).setCount(source.getSpecialAttackEV()).setLimit(source.getSpecialDefenseEV()).setIndex(source.getSpeedEV()).setSlot(source.getTough());
+    return setAttackEv(source.getAttackEV()).setBeauty(source.getBeauty()).setCool(source.getCool()).setCute(source.getCute()).setDefenseEv(source.getDefenseEV()).setEgg(source.getEgg()).setExperience(source.getExperience()).setFeel(source.getFeel()).setHeldItem(source.getHeldItem()).setHpEv(source.getHpEV()).setNickname(source.getNickname()).setNicknamed(source.getNicknamed()).setSpecies(source.getPokedexNumber()).setSmart(source.getSmart()).setSpecialAttackEv(source.getSpecialAttackEV()).setSpecialDefenseEv(source.getSpecialDefenseEV()).setSpeedEv(source.getSpeedEV()).setTough(source.getTough());
   }
 
   /**

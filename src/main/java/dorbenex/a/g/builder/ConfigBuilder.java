@@ -40,7 +40,7 @@ public final class ConfigBuilder extends AbstractPokemon implements Pokemon {
    * and later changes to it show through getAttacks.
    */
   public ConfigBuilder setBase(AttacksData value) {
-    this.base = Validation.checkNotNull(value);
+    this.base = (AttacksData) Validation.checkNotNull(value);
     return this;
   }
 
@@ -50,7 +50,7 @@ public final class ConfigBuilder extends AbstractPokemon implements Pokemon {
   }
 
   public ConfigBuilder setRecord(CaughtData value) {
-    this.record = Validation.checkNotNull(value);
+    this.record = (CaughtData) Validation.checkNotNull(value);
     return this;
   }
 
@@ -60,7 +60,7 @@ public final class ConfigBuilder extends AbstractPokemon implements Pokemon {
   }
 
   public ConfigBuilder setChannel(CoreStats value) {
-    this.channel = Validation.checkNotNull(value);
+    this.channel = (CoreStats) Validation.checkNotNull(value);
     return this;
   }
 
@@ -70,7 +70,7 @@ public final class ConfigBuilder extends AbstractPokemon implements Pokemon {
   }
 
   public ConfigBuilder setFlags(BoxRecordV2 value) {
-    this.flags = Validation.checkNotNull(value);
+    this.flags = (BoxRecordV2) Validation.checkNotNull(value);
     return this;
   }
 
@@ -80,7 +80,7 @@ public final class ConfigBuilder extends AbstractPokemon implements Pokemon {
   }
 
   public ConfigBuilder setExtra(ExtraFields value) {
-    this.extra = Validation.checkNotNull(value);
+    this.extra = (ExtraFields) Validation.checkNotNull(value);
     return this;
   }
 

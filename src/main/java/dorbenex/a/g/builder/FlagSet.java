@@ -101,263 +101,263 @@ public final class FlagSet extends AbstractPokemon implements ExtraFields {
      * Every setter in this class works the same way. It stores its argument with no check and
      * returns this, so calls can be chained. Setting the same flag twice keeps the last value.
      */
-    public FlagSet setFlagA(final boolean flag) {
+    public FlagSet setAbility(final boolean flag) {
         this.flagA = flag;
         return this;
     }
 
     @Override
-    public boolean getFlagA() {
+    public boolean getAbility() {
         return this.flagA;
     }
 
-    public FlagSet setFlagB(final boolean flag) {
+    public FlagSet setGreatAbility(final boolean flag) {
         this.flagB = flag;
         return this;
     }
 
     @Override
-    public boolean getFlagB() {
+    public boolean getGreatAbility() {
         return this.flagB;
     }
 
-    public FlagSet setFlagC(final boolean flag) {
+    public FlagSet setDoubleAbility(final boolean flag) {
         this.flagC = flag;
         return this;
     }
 
     @Override
-    public boolean getFlagC() {
+    public boolean getDoubleAbility() {
         return this.flagC;
     }
 
-    public FlagSet setFlagD(final boolean flag) {
+    public FlagSet setMultiAbility(final boolean flag) {
         this.flagD = flag;
         return this;
     }
 
     @Override
-    public boolean getFlagD() {
+    public boolean getMultiAbility() {
         return this.flagD;
     }
 
-    public FlagSet setFlagE(final boolean flag) {
+    public FlagSet setPairAbility(final boolean flag) {
         this.flagE = flag;
         return this;
     }
 
     @Override
-    public boolean getFlagE() {
+    public boolean getPairAbility() {
         return this.flagE;
     }
 
-    public FlagSet setFlagF(final boolean flag) {
+    public FlagSet setWorldAbility(final boolean flag) {
         this.flagF = flag;
         return this;
     }
 
     @Override
-    public boolean getFlagF() {
+    public boolean getWorldAbility() {
         return this.flagF;
     }
 
-    public FlagSet setFlagG(final boolean flag) {
+    public FlagSet setAlert(final boolean flag) {
         this.flagG = flag;
         return this;
     }
 
     @Override
-    public boolean getFlagG() {
+    public boolean getAlert() {
         return this.flagG;
     }
 
-    public FlagSet setFlagH(final boolean flag) {
+    public FlagSet setShock(final boolean flag) {
         this.flagH = flag;
         return this;
     }
 
     @Override
-    public boolean getFlagH() {
+    public boolean getShock() {
         return this.flagH;
     }
 
-    public FlagSet setFlagI(final boolean flag) {
+    public FlagSet setDowncast(final boolean flag) {
         this.flagI = flag;
         return this;
     }
 
     @Override
-    public boolean getFlagI() {
+    public boolean getDowncast() {
         return this.flagI;
     }
 
-    public FlagSet setFlagJ(final boolean flag) {
+    public FlagSet setCareless(final boolean flag) {
         this.flagJ = flag;
         return this;
     }
 
     @Override
-    public boolean getFlagJ() {
+    public boolean getCareless() {
         return this.flagJ;
     }
 
-    public FlagSet setFlagK(final boolean flag) {
+    public FlagSet setRelax(final boolean flag) {
         this.flagK = flag;
         return this;
     }
 
     @Override
-    public boolean getFlagK() {
+    public boolean getRelax() {
         return this.flagK;
     }
 
-    public FlagSet setFlagL(final boolean flag) {
+    public FlagSet setSnooze(final boolean flag) {
         this.flagL = flag;
         return this;
     }
 
     @Override
-    public boolean getFlagL() {
+    public boolean getSnooze() {
         return this.flagL;
     }
 
-    public FlagSet setFlagM(final boolean flag) {
+    public FlagSet setSmile(final boolean flag) {
         this.flagM = flag;
         return this;
     }
 
     @Override
-    public boolean getFlagM() {
+    public boolean getSmile() {
         return this.flagM;
     }
 
-    public FlagSet setFlagN(final boolean flag) {
+    public FlagSet setGorgeous(final boolean flag) {
         this.flagN = flag;
         return this;
     }
 
     @Override
-    public boolean getFlagN() {
+    public boolean getGorgeous() {
         return this.flagN;
     }
 
-    public FlagSet setFlagO(final boolean flag) {
+    public FlagSet setRoyal(final boolean flag) {
         this.flagO = flag;
         return this;
     }
 
     @Override
-    public boolean getFlagO() {
+    public boolean getRoyal() {
         return this.flagO;
     }
 
-    public FlagSet setFlagP(final boolean flag) {
+    public FlagSet setGorgeousRoyal(final boolean flag) {
         this.flagP = flag;
         return this;
     }
 
     @Override
-    public boolean getFlagP() {
+    public boolean getGorgeousRoyal() {
         return this.flagP;
     }
 
-    public FlagSet setFlagQ(final boolean flag) {
+    public FlagSet setFootprint(final boolean flag) {
         this.flagQ = flag;
         return this;
     }
 
     @Override
-    public boolean getFlagQ() {
+    public boolean getFootprint() {
         return this.flagQ;
     }
 
-    public FlagSet setFlagR(final boolean flag) {
+    public FlagSet setRecord(final boolean flag) {
         this.flagR = flag;
         return this;
     }
 
     @Override
-    public boolean getFlagR() {
+    public boolean getRecord() {
         return this.flagR;
     }
 
-    public FlagSet setFlagS(final boolean flag) {
+    public FlagSet setHistory(final boolean flag) {
         this.flagS = flag;
         return this;
     }
 
     @Override
-    public boolean getFlagS() {
+    public boolean getHistory() {
         return this.flagS;
     }
 
-    public FlagSet setFlagT(final boolean flag) {
+    public FlagSet setLegend(final boolean flag) {
         this.flagT = flag;
         return this;
     }
 
     @Override
-    public boolean getFlagT() {
+    public boolean getLegend() {
         return this.flagT;
     }
 
-    public FlagSet setFlagU(final boolean flag) {
+    public FlagSet setRed(final boolean flag) {
         this.flagU = flag;
         return this;
     }
 
     @Override
-    public boolean getFlagU() {
+    public boolean getRed() {
         return this.flagU;
     }
 
-    public FlagSet setFlagV(final boolean flag) {
+    public FlagSet setGreen(final boolean flag) {
         this.flagV = flag;
         return this;
     }
 
     @Override
-    public boolean getFlagV() {
+    public boolean getGreen() {
         return this.flagV;
     }
 
-    public FlagSet setFlagW(final boolean flag) {
+    public FlagSet setBlue(final boolean flag) {
         this.flagW = flag;
         return this;
     }
 
     @Override
-    public boolean getFlagW() {
+    public boolean getBlue() {
         return this.flagW;
     }
 
-    public FlagSet setFlagX(final boolean flag) {
+    public FlagSet setFestival(final boolean flag) {
         this.flagX = flag;
         return this;
     }
 
     @Override
-    public boolean getFlagX() {
+    public boolean getFestival() {
         return this.flagX;
     }
 
-    public FlagSet setFlagY(final boolean flag) {
+    public FlagSet setCarnival(final boolean flag) {
         this.flagY = flag;
         return this;
     }
 
     @Override
-    public boolean getFlagY() {
+    public boolean getCarnival() {
         return this.flagY;
     }
 
-    public FlagSet setFlagZ(final boolean flag) {
+    public FlagSet setClassic(final boolean flag) {
         this.flagZ = flag;
         return this;
     }
 
     @Override
-    public boolean getFlagZ() {
+    public boolean getClassic() {
         return this.flagZ;
     }
 
@@ -372,126 +372,126 @@ public final class FlagSet extends AbstractPokemon implements ExtraFields {
         // If ribbons is null, the first getter call throws NullPointerException before any setter
         // runs, so no flag changes. If a getter on ribbons throws partway through, the flags set
         // earlier in the chain keep their new values and the rest keep their old ones.
-        return this.setFlagAf(ribbons.getFlagAf())
-                .setFlagLcA(ribbons.getFlagLcA())
-                .setFlagQ(ribbons.getFlagQ())
-                .setFlagI(ribbons.getFlagI())
-                .setFlagU(ribbons.getFlagU())
-                .setFlagX(ribbons.getFlagX())
-                .setFlagAbCap(ribbons.getFlagAbCap())
-                .setFlagLcB(ribbons.getFlagLcB())
-                .setFlagAe(ribbons.getFlagAe())
-                .setFlagJ(ribbons.getFlagJ())
-                .setFlagLcN(ribbons.getFlagLcN())
-                .setFlagAc(ribbons.getFlagAc())
-                .setFlagAp(ribbons.getFlagAp())
-                .setFlagAo(ribbons.getFlagAo())
-                .setFlagO(ribbons.getFlagO())
-                .setFlagAd(ribbons.getFlagAd())
-                .setFlagP(ribbons.getFlagP())
-                .setFlagN(ribbons.getFlagN())
-                .setFlagZ(ribbons.getFlagZ())
-                .setFlagS(ribbons.getFlagS())
-                .setFlagT(ribbons.getFlagT())
-                .setFlagAa(ribbons.getFlagAa())
-                .setFlagR(ribbons.getFlagR())
-                .setFlagLcM(ribbons.getFlagLcM())
-                .setFlagM(ribbons.getFlagM())
-                .setFlagLcO(ribbons.getFlagLcO())
-                .setFlagLcQ(ribbons.getFlagLcQ())
-                .setFlagY(ribbons.getFlagY())
-                .setFlagLcR(ribbons.getFlagLcR())
-                .setFlagLcS(ribbons.getFlagLcS())
-                .setFlagLcY(ribbons.getFlagLcY())
-                .setFlagLcV(ribbons.getFlagLcV())
-                .setFlagLcE(ribbons.getFlagLcE())
-                .setFlagLcF(ribbons.getFlagLcF())
-                .setFlagLcL(ribbons.getFlagLcL())
-                .setFlagLcI(ribbons.getFlagLcI())
-                .setFlagA(ribbons.getFlagA())
-                .setFlagB(ribbons.getFlagB())
-                .setFlagH(ribbons.getFlagH())
-                .setFlagE(ribbons.getFlagE())
-                .setFlagAg(ribbons.getFlagAg())
-                .setFlagAh(ribbons.getFlagAh())
-                .setFlagAn(ribbons.getFlagAn())
-                .setFlagAk(ribbons.getFlagAk())
-                .setFlagAq(ribbons.getFlagAq())
-                .setFlagAr(ribbons.getFlagAr())
-                .setFlagAx(ribbons.getFlagAx())
-                .setFlagAu(ribbons.getFlagAu())
-                .setFlagLcT(ribbons.getFlagLcT())
-                .setFlagLcX(ribbons.getFlagLcX())
-                .setFlagLcU(ribbons.getFlagLcU())
-                .setFlagLcW(ribbons.getFlagLcW())
-                .setFlagLcG(ribbons.getFlagLcG())
-                .setFlagLcK(ribbons.getFlagLcK())
-                .setFlagLcH(ribbons.getFlagLcH())
-                .setFlagLcJ(ribbons.getFlagLcJ())
-                .setFlagC(ribbons.getFlagC())
-                .setFlagG(ribbons.getFlagG())
-                .setFlagD(ribbons.getFlagD())
-                .setFlagF(ribbons.getFlagF())
-                .setFlagAi(ribbons.getFlagAi())
-                .setFlagAm(ribbons.getFlagAm())
-                .setFlagAj(ribbons.getFlagAj())
-                .setFlagAl(ribbons.getFlagAl())
-                .setFlagAs(ribbons.getFlagAs())
-                .setFlagAw(ribbons.getFlagAw())
-                .setFlagAt(ribbons.getFlagAt())
-                .setFlagAv(ribbons.getFlagAv())
-                .setFlagLcP(ribbons.getFlagLcP())
-                .setFlagAz(ribbons.getFlagAz())
-                .setFlagAy(ribbons.getFlagAy())
-                .setFlagLcC(ribbons.getFlagLcC())
-                .setFlagL(ribbons.getFlagL())
-                .setFlagLcD(ribbons.getFlagLcD())
-                .setFlagAb(ribbons.getFlagAb())
-                .setFlagW(ribbons.getFlagW())
-                .setFlagLcZ(ribbons.getFlagLcZ())
-                .setFlagV(ribbons.getFlagV())
-                .setFlagK(ribbons.getFlagK())
-                .setFlagAaCap(ribbons.getFlagAaCap())
+        return this.setBeauty(ribbons.getBeauty())
+                .setBeautySuperHoenn(ribbons.getBeautySuperHoenn())
+                .setFootprint(ribbons.getFootprint())
+                .setDowncast(ribbons.getDowncast())
+                .setRed(ribbons.getRed())
+                .setFestival(ribbons.getFestival())
+                .setWorld(ribbons.getWorld())
+                .setBeautyHyperHoenn(ribbons.getBeautyHyperHoenn())
+                .setCoolMaster(ribbons.getCoolMaster())
+                .setCareless(ribbons.getCareless())
+                .setToughHyperHoenn(ribbons.getToughHyperHoenn())
+                .setCoolGreat(ribbons.getCoolGreat())
+                .setSmartUltra(ribbons.getSmartUltra())
+                .setSmartGreat(ribbons.getSmartGreat())
+                .setRoyal(ribbons.getRoyal())
+                .setCoolUltra(ribbons.getCoolUltra())
+                .setGorgeousRoyal(ribbons.getGorgeousRoyal())
+                .setGorgeous(ribbons.getGorgeous())
+                .setClassic(ribbons.getClassic())
+                .setHistory(ribbons.getHistory())
+                .setLegend(ribbons.getLegend())
+                .setPremier(ribbons.getPremier())
+                .setRecord(ribbons.getRecord())
+                .setToughSuperHoenn(ribbons.getToughSuperHoenn())
+                .setSmile(ribbons.getSmile())
+                .setToughMasterHoenn(ribbons.getToughMasterHoenn())
+                .setWinning(ribbons.getWinning())
+                .setCarnival(ribbons.getCarnival())
+                .setVictory(ribbons.getVictory())
+                .setArtist(ribbons.getArtist())
+                .setNational(ribbons.getNational())
+                .setRegionalChampion(ribbons.getRegionalChampion())
+                .setCuteSuperHoenn(ribbons.getCuteSuperHoenn())
+                .setCuteHyperHoenn(ribbons.getCuteHyperHoenn())
+                .setToughHoenn(ribbons.getToughHoenn())
+                .setSmartSuperHoenn(ribbons.getSmartSuperHoenn())
+                .setAbility(ribbons.getAbility())
+                .setGreatAbility(ribbons.getGreatAbility())
+                .setShock(ribbons.getShock())
+                .setPairAbility(ribbons.getPairAbility())
+                .setBeautyGreat(ribbons.getBeautyGreat())
+                .setBeautyUltra(ribbons.getBeautyUltra())
+                .setSmart(ribbons.getSmart())
+                .setCuteGreat(ribbons.getCuteGreat())
+                .setSmartMaster(ribbons.getSmartMaster())
+                .setTough(ribbons.getTough())
+                .setCoolHyperHoenn(ribbons.getCoolHyperHoenn())
+                .setToughMaster(ribbons.getToughMaster())
+                .setEffort(ribbons.getEffort())
+                .setCountry(ribbons.getCountry())
+                .setBattleChampion(ribbons.getBattleChampion())
+                .setNationalChampion(ribbons.getNationalChampion())
+                .setCuteMasterHoenn(ribbons.getCuteMasterHoenn())
+                .setSmartMasterHoenn(ribbons.getSmartMasterHoenn())
+                .setSmartHoenn(ribbons.getSmartHoenn())
+                .setSmartHyperHoenn(ribbons.getSmartHyperHoenn())
+                .setDoubleAbility(ribbons.getDoubleAbility())
+                .setAlert(ribbons.getAlert())
+                .setMultiAbility(ribbons.getMultiAbility())
+                .setWorldAbility(ribbons.getWorldAbility())
+                .setBeautyMaster(ribbons.getBeautyMaster())
+                .setCuteMaster(ribbons.getCuteMaster())
+                .setCute(ribbons.getCute())
+                .setCuteUltra(ribbons.getCuteUltra())
+                .setToughGreat(ribbons.getToughGreat())
+                .setCoolSuperHoenn(ribbons.getCoolSuperHoenn())
+                .setToughUltra(ribbons.getToughUltra())
+                .setCoolHoenn(ribbons.getCoolHoenn())
+                .setChampion(ribbons.getChampion())
+                .setBeautyHoenn(ribbons.getBeautyHoenn())
+                .setCoolMasterHoenn(ribbons.getCoolMasterHoenn())
+                .setBeautyMasterHoenn(ribbons.getBeautyMasterHoenn())
+                .setSnooze(ribbons.getSnooze())
+                .setCuteHoenn(ribbons.getCuteHoenn())
+                .setCool(ribbons.getCool())
+                .setBlue(ribbons.getBlue())
+                .setEarth(ribbons.getEarth())
+                .setGreen(ribbons.getGreen())
+                .setRelax(ribbons.getRelax())
+                .setSinnohChamp(ribbons.getSinnohChamp())
                 ;
     }
 
     /**
-     * The LcA pair sits here, apart from the rest of its group, which follows setFlagAz below. Its
+     * The LcA pair sits here, apart from the rest of its group, which follows setBeautyHoenn below. Its
      * field is separate from flagA.
      */
-    public FlagSet setFlagLcA(final boolean a) {
+    public FlagSet setBeautySuperHoenn(final boolean a) {
         this.flagLcA = a;
         return this;
     }
 
     @Override
-    public boolean getFlagLcA() {
+    public boolean getBeautySuperHoenn() {
         return this.flagLcA;
     }
 
     /**
      * Separate from flagAa. Setting one never changes the other.
      */
-    public FlagSet setFlagAaCap(final boolean aA) {
+    public FlagSet setSinnohChamp(final boolean aA) {
         this.flagAaCap = aA;
         return this;
     }
 
     @Override
-    public boolean getFlagAaCap() {
+    public boolean getSinnohChamp() {
         return this.flagAaCap;
     }
 
     /**
      * Separate from flagAb. Setting one never changes the other.
      */
-    public FlagSet setFlagAbCap(final boolean aB) {
+    public FlagSet setWorld(final boolean aB) {
         this.flagAbCap = aB;
         return this;
     }
 
     @Override
-    public boolean getFlagAbCap() {
+    public boolean getWorld() {
         return this.flagAbCap;
     }
 
@@ -506,263 +506,263 @@ public final class FlagSet extends AbstractPokemon implements ExtraFields {
     }
 
 
-    public FlagSet setFlagAa(final boolean aa) {
+    public FlagSet setPremier(final boolean aa) {
         this.flagAa = aa;
         return this;
     }
 
     @Override
-    public boolean getFlagAa() {
+    public boolean getPremier() {
         return this.flagAa;
     }
 
-    public FlagSet setFlagAb(final boolean ab) {
+    public FlagSet setCool(final boolean ab) {
         this.flagAb = ab;
         return this;
     }
 
     @Override
-    public boolean getFlagAb() {
+    public boolean getCool() {
         return this.flagAb;
     }
 
-    public FlagSet setFlagAc(final boolean ac) {
+    public FlagSet setCoolGreat(final boolean ac) {
         this.flagAc = ac;
         return this;
     }
 
     @Override
-    public boolean getFlagAc() {
+    public boolean getCoolGreat() {
         return this.flagAc;
     }
 
-    public FlagSet setFlagAd(final boolean ad) {
+    public FlagSet setCoolUltra(final boolean ad) {
         this.flagAd = ad;
         return this;
     }
 
     @Override
-    public boolean getFlagAd() {
+    public boolean getCoolUltra() {
         return this.flagAd;
     }
 
-    public FlagSet setFlagAe(final boolean ae) {
+    public FlagSet setCoolMaster(final boolean ae) {
         this.flagAe = ae;
         return this;
     }
 
     @Override
-    public boolean getFlagAe() {
+    public boolean getCoolMaster() {
         return this.flagAe;
     }
 
-    public FlagSet setFlagAf(final boolean af) {
+    public FlagSet setBeauty(final boolean af) {
         this.flagAf = af;
         return this;
     }
 
     @Override
-    public boolean getFlagAf() {
+    public boolean getBeauty() {
         return this.flagAf;
     }
 
-    public FlagSet setFlagAg(final boolean ag) {
+    public FlagSet setBeautyGreat(final boolean ag) {
         this.flagAg = ag;
         return this;
     }
 
     @Override
-    public boolean getFlagAg() {
+    public boolean getBeautyGreat() {
         return this.flagAg;
     }
 
-    public FlagSet setFlagAh(final boolean ah) {
+    public FlagSet setBeautyUltra(final boolean ah) {
         this.flagAh = ah;
         return this;
     }
 
     @Override
-    public boolean getFlagAh() {
+    public boolean getBeautyUltra() {
         return this.flagAh;
     }
 
-    public FlagSet setFlagAi(final boolean ai) {
+    public FlagSet setBeautyMaster(final boolean ai) {
         this.flagAi = ai;
         return this;
     }
 
     @Override
-    public boolean getFlagAi() {
+    public boolean getBeautyMaster() {
         return this.flagAi;
     }
 
-    public FlagSet setFlagAj(final boolean aj) {
+    public FlagSet setCute(final boolean aj) {
         this.flagAj = aj;
         return this;
     }
 
     @Override
-    public boolean getFlagAj() {
+    public boolean getCute() {
         return this.flagAj;
     }
 
-    public FlagSet setFlagAk(final boolean ak) {
+    public FlagSet setCuteGreat(final boolean ak) {
         this.flagAk = ak;
         return this;
     }
 
     @Override
-    public boolean getFlagAk() {
+    public boolean getCuteGreat() {
         return this.flagAk;
     }
 
-    public FlagSet setFlagAl(final boolean al) {
+    public FlagSet setCuteUltra(final boolean al) {
         this.flagAl = al;
         return this;
     }
 
     @Override
-    public boolean getFlagAl() {
+    public boolean getCuteUltra() {
         return this.flagAl;
     }
 
-    public FlagSet setFlagAm(final boolean am) {
+    public FlagSet setCuteMaster(final boolean am) {
         this.flagAm = am;
         return this;
     }
 
     @Override
-    public boolean getFlagAm() {
+    public boolean getCuteMaster() {
         return this.flagAm;
     }
 
-    public FlagSet setFlagAn(final boolean an) {
+    public FlagSet setSmart(final boolean an) {
         this.flagAn = an;
         return this;
     }
 
     @Override
-    public boolean getFlagAn() {
+    public boolean getSmart() {
         return this.flagAn;
     }
 
-    public FlagSet setFlagAo(final boolean ao) {
+    public FlagSet setSmartGreat(final boolean ao) {
         this.flagAo = ao;
         return this;
     }
 
     @Override
-    public boolean getFlagAo() {
+    public boolean getSmartGreat() {
         return this.flagAo;
     }
 
-    public FlagSet setFlagAp(final boolean ap) {
+    public FlagSet setSmartUltra(final boolean ap) {
         this.flagAp = ap;
         return this;
     }
 
     @Override
-    public boolean getFlagAp() {
+    public boolean getSmartUltra() {
         return this.flagAp;
     }
 
-    public FlagSet setFlagAq(final boolean aq) {
+    public FlagSet setSmartMaster(final boolean aq) {
         this.flagAq = aq;
         return this;
     }
 
     @Override
-    public boolean getFlagAq() {
+    public boolean getSmartMaster() {
         return this.flagAq;
     }
 
-    public FlagSet setFlagAr(final boolean ar) {
+    public FlagSet setTough(final boolean ar) {
         this.flagAr = ar;
         return this;
     }
 
     @Override
-    public boolean getFlagAr() {
+    public boolean getTough() {
         return this.flagAr;
     }
 
-    public FlagSet setFlagAs(final boolean as) {
+    public FlagSet setToughGreat(final boolean as) {
         this.flagAs = as;
         return this;
     }
 
     @Override
-    public boolean getFlagAs() {
+    public boolean getToughGreat() {
         return this.flagAs;
     }
 
-    public FlagSet setFlagAt(final boolean at) {
+    public FlagSet setToughUltra(final boolean at) {
         this.flagAt = at;
         return this;
     }
 
     @Override
-    public boolean getFlagAt() {
+    public boolean getToughUltra() {
         return this.flagAt;
     }
 
-    public FlagSet setFlagAu(final boolean au) {
+    public FlagSet setToughMaster(final boolean au) {
         this.flagAu = au;
         return this;
     }
 
     @Override
-    public boolean getFlagAu() {
+    public boolean getToughMaster() {
         return this.flagAu;
     }
 
-    public FlagSet setFlagAv(final boolean av) {
+    public FlagSet setCoolHoenn(final boolean av) {
         this.flagAv = av;
         return this;
     }
 
     @Override
-    public boolean getFlagAv() {
+    public boolean getCoolHoenn() {
         return this.flagAv;
     }
 
-    public FlagSet setFlagAw(final boolean aw) {
+    public FlagSet setCoolSuperHoenn(final boolean aw) {
         this.flagAw = aw;
         return this;
     }
 
     @Override
-    public boolean getFlagAw() {
+    public boolean getCoolSuperHoenn() {
         return this.flagAw;
     }
 
-    public FlagSet setFlagAx(final boolean ax) {
+    public FlagSet setCoolHyperHoenn(final boolean ax) {
         this.flagAx = ax;
         return this;
     }
 
     @Override
-    public boolean getFlagAx() {
+    public boolean getCoolHyperHoenn() {
         return this.flagAx;
     }
 
-    public FlagSet setFlagAy(final boolean ay) {
+    public FlagSet setCoolMasterHoenn(final boolean ay) {
         this.flagAy = ay;
         return this;
     }
 
     @Override
-    public boolean getFlagAy() {
+    public boolean getCoolMasterHoenn() {
         return this.flagAy;
     }
 
-    public FlagSet setFlagAz(final boolean az) {
+    public FlagSet setBeautyHoenn(final boolean az) {
         this.flagAz = az;
         return this;
     }
 
     @Override
-    public boolean getFlagAz() {
+    public boolean getBeautyHoenn() {
         return this.flagAz;
     }
 
@@ -770,253 +770,253 @@ public final class FlagSet extends AbstractPokemon implements ExtraFields {
      * The rest of the Lc group, LcB through LcZ, is below. Each field is separate from the
      * single-letter flag with the same letter.
      */
-    public FlagSet setFlagLcB(final boolean b) {
+    public FlagSet setBeautyHyperHoenn(final boolean b) {
         this.flagLcB = b;
         return this;
     }
 
     @Override
-    public boolean getFlagLcB() {
+    public boolean getBeautyHyperHoenn() {
         return this.flagLcB;
     }
 
-    public FlagSet setFlagLcC(final boolean c) {
+    public FlagSet setBeautyMasterHoenn(final boolean c) {
         this.flagLcC = c;
         return this;
     }
 
     @Override
-    public boolean getFlagLcC() {
+    public boolean getBeautyMasterHoenn() {
         return this.flagLcC;
     }
 
-    public FlagSet setFlagLcD(final boolean d) {
+    public FlagSet setCuteHoenn(final boolean d) {
         this.flagLcD = d;
         return this;
     }
 
     @Override
-    public boolean getFlagLcD() {
+    public boolean getCuteHoenn() {
         return this.flagLcD;
     }
 
-    public FlagSet setFlagLcE(final boolean e) {
+    public FlagSet setCuteSuperHoenn(final boolean e) {
         this.flagLcE = e;
         return this;
     }
 
     @Override
-    public boolean getFlagLcE() {
+    public boolean getCuteSuperHoenn() {
         return this.flagLcE;
     }
 
-    public FlagSet setFlagLcF(final boolean f) {
+    public FlagSet setCuteHyperHoenn(final boolean f) {
         this.flagLcF = f;
         return this;
     }
 
     @Override
-    public boolean getFlagLcF() {
+    public boolean getCuteHyperHoenn() {
         return this.flagLcF;
     }
 
-    public FlagSet setFlagLcG(final boolean g) {
+    public FlagSet setCuteMasterHoenn(final boolean g) {
         this.flagLcG = g;
         return this;
     }
 
     @Override
-    public boolean getFlagLcG() {
+    public boolean getCuteMasterHoenn() {
         return this.flagLcG;
     }
 
-    public FlagSet setFlagLcH(final boolean h) {
+    public FlagSet setSmartHoenn(final boolean h) {
         this.flagLcH = h;
         return this;
     }
 
     @Override
-    public boolean getFlagLcH() {
+    public boolean getSmartHoenn() {
         return this.flagLcH;
     }
 
-    public FlagSet setFlagLcI(final boolean i) {
+    public FlagSet setSmartSuperHoenn(final boolean i) {
         this.flagLcI = i;
         return this;
     }
 
     @Override
-    public boolean getFlagLcI() {
+    public boolean getSmartSuperHoenn() {
         return this.flagLcI;
     }
 
-    public FlagSet setFlagLcJ(final boolean j) {
+    public FlagSet setSmartHyperHoenn(final boolean j) {
         this.flagLcJ = j;
         return this;
     }
 
     @Override
-    public boolean getFlagLcJ() {
+    public boolean getSmartHyperHoenn() {
         return this.flagLcJ;
     }
 
-    public FlagSet setFlagLcK(final boolean k) {
+    public FlagSet setSmartMasterHoenn(final boolean k) {
         this.flagLcK = k;
         return this;
     }
 
     @Override
-    public boolean getFlagLcK() {
+    public boolean getSmartMasterHoenn() {
         return this.flagLcK;
     }
 
-    public FlagSet setFlagLcL(final boolean l) {
+    public FlagSet setToughHoenn(final boolean l) {
         this.flagLcL = l;
         return this;
     }
 
     @Override
-    public boolean getFlagLcL() {
+    public boolean getToughHoenn() {
         return this.flagLcL;
     }
 
-    public FlagSet setFlagLcM(final boolean m) {
+    public FlagSet setToughSuperHoenn(final boolean m) {
         this.flagLcM = m;
         return this;
     }
 
     @Override
-    public boolean getFlagLcM() {
+    public boolean getToughSuperHoenn() {
         return this.flagLcM;
     }
 
-    public FlagSet setFlagLcN(final boolean n) {
+    public FlagSet setToughHyperHoenn(final boolean n) {
         this.flagLcN = n;
         return this;
     }
 
     @Override
-    public boolean getFlagLcN() {
+    public boolean getToughHyperHoenn() {
         return this.flagLcN;
     }
 
-    public FlagSet setFlagLcO(final boolean o) {
+    public FlagSet setToughMasterHoenn(final boolean o) {
         this.flagLcO = o;
         return this;
     }
 
     @Override
-    public boolean getFlagLcO() {
+    public boolean getToughMasterHoenn() {
         return this.flagLcO;
     }
 
-    public FlagSet setFlagLcP(final boolean p) {
+    public FlagSet setChampion(final boolean p) {
         this.flagLcP = p;
         return this;
     }
 
     @Override
-    public boolean getFlagLcP() {
+    public boolean getChampion() {
         return this.flagLcP;
     }
 
-    public FlagSet setFlagLcQ(final boolean q) {
+    public FlagSet setWinning(final boolean q) {
         this.flagLcQ = q;
         return this;
     }
 
     @Override
-    public boolean getFlagLcQ() {
+    public boolean getWinning() {
         return this.flagLcQ;
     }
 
-    public FlagSet setFlagLcR(final boolean r) {
+    public FlagSet setVictory(final boolean r) {
         this.flagLcR = r;
         return this;
     }
 
     @Override
-    public boolean getFlagLcR() {
+    public boolean getVictory() {
         return this.flagLcR;
     }
 
-    public FlagSet setFlagLcS(final boolean s) {
+    public FlagSet setArtist(final boolean s) {
         this.flagLcS = s;
         return this;
     }
 
     @Override
-    public boolean getFlagLcS() {
+    public boolean getArtist() {
         return this.flagLcS;
     }
 
-    public FlagSet setFlagLcT(final boolean t) {
+    public FlagSet setEffort(final boolean t) {
         this.flagLcT = t;
         return this;
     }
 
     @Override
-    public boolean getFlagLcT() {
+    public boolean getEffort() {
         return this.flagLcT;
     }
 
-    public FlagSet setFlagLcU(final boolean u) {
+    public FlagSet setBattleChampion(final boolean u) {
         this.flagLcU = u;
         return this;
     }
 
     @Override
-    public boolean getFlagLcU() {
+    public boolean getBattleChampion() {
         return this.flagLcU;
     }
 
-    public FlagSet setFlagLcV(final boolean v) {
+    public FlagSet setRegionalChampion(final boolean v) {
         this.flagLcV = v;
         return this;
     }
 
     @Override
-    public boolean getFlagLcV() {
+    public boolean getRegionalChampion() {
         return this.flagLcV;
     }
 
-    public FlagSet setFlagLcW(final boolean w) {
+    public FlagSet setNationalChampion(final boolean w) {
         this.flagLcW = w;
         return this;
     }
 
     @Override
-    public boolean getFlagLcW() {
+    public boolean getNationalChampion() {
         return this.flagLcW;
     }
 
-    public FlagSet setFlagLcX(final boolean x) {
+    public FlagSet setCountry(final boolean x) {
         this.flagLcX = x;
         return this;
     }
 
     @Override
-    public boolean getFlagLcX() {
+    public boolean getCountry() {
         return this.flagLcX;
     }
 
-    public FlagSet setFlagLcY(final boolean y) {
+    public FlagSet setNational(final boolean y) {
         this.flagLcY = y;
         return this;
     }
 
     @Override
-    public boolean getFlagLcY() {
+    public boolean getNational() {
         return this.flagLcY;
     }
 
-    public FlagSet setFlagLcZ(final boolean z) {
+    public FlagSet setEarth(final boolean z) {
         this.flagLcZ = z;
         return this;
     }
 
     @Override
-    public boolean getFlagLcZ() {
+    public boolean getEarth() {
         return this.flagLcZ;
     }
 }

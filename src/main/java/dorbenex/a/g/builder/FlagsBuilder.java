@@ -44,71 +44,71 @@ public final class FlagsBuilder extends AbstractPokemon implements BoxRecordV2 {
   private boolean editable;
 
   @Override
-  public boolean isLocked() {
+  public boolean getStarMark() {
     return locked;
   }
 
-  public FlagsBuilder setLocked(boolean value) {
+  public FlagsBuilder setStarMarking(boolean value) {
     this.locked = value;
     return this;
   }
 
   @Override
-  public boolean isReadOnly() {
+  public boolean getTriangleMark() {
     return readOnly;
   }
 
-  public FlagsBuilder setReadOnly(boolean value) {
+  public FlagsBuilder setTriangleMarking(boolean value) {
     this.readOnly = value;
     return this;
   }
 
   @Override
-  public int getPriority() {
+  public int getAbility() {
     return priority;
   }
 
-  public FlagsBuilder setPriority(int value) {
+  public FlagsBuilder setAbility(int value) {
     this.priority = Validation.checkByte(value);
     return this;
   }
 
   @Override
-  public boolean isDirty() {
+  public boolean getAlternateForme1() {
     return dirty;
   }
 
-  public FlagsBuilder setDirty(boolean value) {
+  public FlagsBuilder setAlternateForme1(boolean value) {
     this.dirty = value;
     return this;
   }
 
   @Override
-  public boolean isActive() {
+  public boolean getAlternateForme2() {
     return active;
   }
 
-  public FlagsBuilder setActive(boolean value) {
+  public FlagsBuilder setAlternateForme2(boolean value) {
     this.active = value;
     return this;
   }
 
   @Override
-  public boolean isPinned() {
+  public boolean getAlternateForme3() {
     return pinned;
   }
 
-  public FlagsBuilder setPinned(boolean value) {
+  public FlagsBuilder setAlternateForme3(boolean value) {
     this.pinned = value;
     return this;
   }
 
   @Override
-  public int getColumnSpan() {
+  public int getAttackIV() {
     return columnSpan;
   }
 
-  public FlagsBuilder setColumnSpan(int value) {
+  public FlagsBuilder setAttackIv(int value) {
     // columnSpan, rowSpan, minWidth, right, bottom and zOrder use checkBits with 5. left and top
     // use checkBits with 4. priority, maxWidth and indent use checkByte. Confirm the width before
     // copying a setter as a pattern.
@@ -117,117 +117,117 @@ public final class FlagsBuilder extends AbstractPokemon implements BoxRecordV2 {
   }
 
   @Override
-  public boolean isHidden() {
+  public boolean getAlternateForme4() {
     return hidden;
   }
 
-  public FlagsBuilder setHidden(boolean value) {
+  public FlagsBuilder setAlternateForme4(boolean value) {
     this.hidden = value;
     return this;
   }
 
   @Override
-  public boolean isSelected() {
+  public boolean getAlternateForme5() {
     return selected;
   }
 
-  public FlagsBuilder setSelected(boolean value) {
+  public FlagsBuilder setAlternateForme5(boolean value) {
     this.selected = value;
     return this;
   }
 
   @Override
-  public boolean isExpanded() {
+  public boolean getCircleMark() {
     return expanded;
   }
 
-  public FlagsBuilder setExpanded(boolean value) {
+  public FlagsBuilder setCircleMarking(boolean value) {
     this.expanded = value;
     return this;
   }
 
   @Override
-  public int getRowSpan() {
+  public int getDefenseIV() {
     return rowSpan;
   }
 
-  public FlagsBuilder setRowSpan(int value) {
+  public FlagsBuilder setDefenseIv(int value) {
     this.rowSpan = Validation.checkBits(value, 5);
     return this;
   }
 
   @Override
-  public boolean isFocused() {
+  public boolean getDiamondMark() {
     return focused;
   }
 
-  public FlagsBuilder setFocused(boolean value) {
+  public FlagsBuilder setDiamondMarking(boolean value) {
     this.focused = value;
     return this;
   }
 
   @Override
-  public boolean isEnabled() {
+  public boolean getDreamWorldAbility() {
     return enabled;
   }
 
-  public FlagsBuilder setEnabled(boolean value) {
+  public FlagsBuilder setHiddenAbility(boolean value) {
     this.enabled = value;
     return this;
   }
 
   @Override
-  public boolean isChecked() {
+  public boolean getFateful() {
     return checked;
   }
 
-  public FlagsBuilder setChecked(boolean value) {
+  public FlagsBuilder setFatefulEncounter(boolean value) {
     this.checked = value;
     return this;
   }
 
   @Override
-  public boolean isArmed() {
+  public boolean getFemale() {
     return armed;
   }
 
-  public FlagsBuilder setArmed(boolean value) {
+  public FlagsBuilder setFemale(boolean value) {
     this.armed = value;
     return this;
   }
 
   @Override
-  public boolean isCollapsed() {
+  public boolean getGenderless() {
     return collapsed;
   }
 
-  public FlagsBuilder setCollapsed(boolean value) {
+  public FlagsBuilder setGenderless(boolean value) {
     this.collapsed = value;
     return this;
   }
 
   @Override
-  public int getMinWidth() {
+  public int getHpIV() {
     return minWidth;
   }
 
-  public FlagsBuilder setMinWidth(int value) {
+  public FlagsBuilder setHpIv(int value) {
     this.minWidth = Validation.checkBits(value, 5);
     return this;
   }
 
   @Override
-  public boolean isVisited() {
+  public boolean getHeartMark() {
     return visited;
   }
 
-  public FlagsBuilder setVisited(boolean value) {
+  public FlagsBuilder setHeartMarking(boolean value) {
     this.visited = value;
     return this;
   }
 
   @Override
-  public int getMaxWidth() {
+  public int getNature() {
     return maxWidth;
   }
 
@@ -235,101 +235,101 @@ public final class FlagsBuilder extends AbstractPokemon implements BoxRecordV2 {
    * maxWidth uses checkByte while minWidth uses checkBits with 5, so the two are not held to the
    * same limit.
    */
-  public FlagsBuilder setMaxWidth(int value) {
+  public FlagsBuilder setNature(int value) {
     this.maxWidth = Validation.checkByte(value);
     return this;
   }
 
   @Override
-  public int getIndent() {
+  public int getFriendship() {
     return indent;
   }
 
-  public FlagsBuilder setIndent(int value) {
+  public FlagsBuilder setFriendship(int value) {
     this.indent = Validation.checkByte(value);
     return this;
   }
 
   @Override
-  public long getStamp() {
+  public long getPersonalityValue() {
     return stamp;
   }
 
   /**
-   * Kept as a long to match getStamp, and checked with checkUnsignedInt like ChannelBuilder's
+   * Kept as a long to match getPersonalityValue, and checked with checkUnsignedInt like ChannelBuilder's
    * timestamp.
    */
-  public FlagsBuilder setStamp(long value) {
+  public FlagsBuilder setPersonality(long value) {
     this.stamp = Validation.checkUnsignedInt(value);
     return this;
   }
 
   @Override
-  public int getLeft() {
+  public int getPokerusDuration() {
     return left;
   }
 
-  public FlagsBuilder setLeft(int value) {
+  public FlagsBuilder setPokerusDuration(int value) {
     this.left = Validation.checkBits(value, 4);
     return this;
   }
 
   @Override
-  public int getTop() {
+  public int getPokerusStrain() {
     return top;
   }
 
-  public FlagsBuilder setTop(int value) {
+  public FlagsBuilder setPokerusStrain(int value) {
     this.top = Validation.checkBits(value, 4);
     return this;
   }
 
   @Override
-  public int getRight() {
+  public int getSpecialAttackIV() {
     return right;
   }
 
-  public FlagsBuilder setRight(int value) {
+  public FlagsBuilder setSpAtkIv(int value) {
     this.right = Validation.checkBits(value, 5);
     return this;
   }
 
   @Override
-  public int getBottom() {
+  public int getSpecialDefenseIV() {
     return bottom;
   }
 
-  public FlagsBuilder setBottom(int value) {
+  public FlagsBuilder setSpDefIv(int value) {
     this.bottom = Validation.checkBits(value, 5);
     return this;
   }
 
   @Override
-  public boolean isWrapped() {
+  public boolean getSquareMark() {
     return wrapped;
   }
 
-  public FlagsBuilder setWrapped(boolean value) {
+  public FlagsBuilder setSquareMarking(boolean value) {
     this.wrapped = value;
     return this;
   }
 
   @Override
-  public int getZOrder() {
+  public int getSpeedIV() {
     return zOrder;
   }
 
-  public FlagsBuilder setZOrder(int value) {
+  public FlagsBuilder setSpeedIv(int value) {
     this.zOrder = Validation.checkBits(value, 5);
     return this;
   }
 
   @Override
-  public boolean isEditable() {
+  public boolean getPokemonN() {
     return editable;
   }
 
-  public FlagsBuilder setEditable(boolean value) {
+  public FlagsBuilder setPokemonN(boolean value) {
     this.editable = value;
     return this;
   }
@@ -340,7 +340,7 @@ public final class FlagsBuilder extends AbstractPokemon implements BoxRecordV2 {
    * this chain, or a copy keeps this builder's old value for it.
    */
   public FlagsBuilder copyFrom(BoxRecordV2 source) {
-    return setPriority(source.getPriority()).setColumnSpan(source.getColumnSpan()).setRowSpan(source.getRowSpan()).setMinWidth(source.getMinWidth()).setExpanded(source.isExpanded()).setReadOnly(source.isReadOnly()).setWrapped(source.isWrapped()).setVisited(source.isVisited()).setLocked(source.isLocked()).setFocused(source.isFocused()).setStamp(source.getStamp()).setLeft(source.getLeft()).setTop(source.getTop()).setRight(source.getRight()).setBottom(source.getBottom()).setZOrder(source.getZOrder()).setChecked(source.isChecked()).setArmed(source.isArmed()).setCollapsed(source.isCollapsed()).setDirty(source.isDirty()).setActive(source.isActive()).setPinned(source.isPinned()).setHidden(source.isHidden()).setSelected(source.isSelected()).setIndent(source.getIndent()).setMaxWidth(source.getMaxWidth()).setEnabled(source.isEnabled()).setEditable(source.isEditable());
+    return setAbility(source.getAbility()).setAttackIv(source.getAttackIV()).setDefenseIv(source.getDefenseIV()).setHpIv(source.getHpIV()).setCircleMarking(source.getCircleMark()).setTriangleMarking(source.getTriangleMark()).setSquareMarking(source.getSquareMark()).setHeartMarking(source.getHeartMark()).setStarMarking(source.getStarMark()).setDiamondMarking(source.getDiamondMark()).setPersonality(source.getPersonalityValue()).setPokerusDuration(source.getPokerusDuration()).setPokerusStrain(source.getPokerusStrain()).setSpAtkIv(source.getSpecialAttackIV()).setSpDefIv(source.getSpecialDefenseIV()).setSpeedIv(source.getSpeedIV()).setFatefulEncounter(source.getFateful()).setFemale(source.getFemale()).setGenderless(source.getGenderless()).setAlternateForme1(source.getAlternateForme1()).setAlternateForme2(source.getAlternateForme2()).setAlternateForme3(source.getAlternateForme3()).setAlternateForme4(source.getAlternateForme4()).setAlternateForme5(source.getAlternateForme5()).setFriendship(source.getFriendship()).setNature(source.getNature()).setHiddenAbility(source.getDreamWorldAbility()).setPokemonN(source.getPokemonN());
   }
 
   /**

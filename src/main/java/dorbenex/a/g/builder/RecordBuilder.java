@@ -16,7 +16,7 @@ public final class RecordBuilder extends AbstractPokemon implements CaughtData {
    */
   private int kind;
   /**
-   * Starts as an empty string rather than null, so getLabel returns a string before setLabel is
+   * Starts as an empty string rather than null, so getTrainerName returns a string before setTrainerName is
    * called.
    */
   private String label = "";
@@ -40,50 +40,50 @@ public final class RecordBuilder extends AbstractPokemon implements CaughtData {
   private int mode;
 
   @Override
-  public int getKind() {
+  public int getApriconPokeball() {
     return kind;
   }
 
-  public RecordBuilder setKind(int value) {
+  public RecordBuilder setApriconPokeball(int value) {
     this.kind = Validation.checkByte(value);
     return this;
   }
 
   @Override
-  public String getLabel() {
+  public String getTrainerName() {
     return label;
   }
 
   /**
    * The limit here is 7, while ChannelBuilder.setName passes 10 for its string.
    */
-  public RecordBuilder setLabel(String value) {
+  public RecordBuilder setTrainerName(String value) {
     this.label = Validation.checkMaxLength(value, 7);
     return this;
   }
 
   @Override
-  public int getPriority() {
+  public int getCaughtGame() {
     return priority;
   }
 
-  public RecordBuilder setPriority(int value) {
+  public RecordBuilder setCaughtGame(int value) {
     this.priority = Validation.checkByte(value);
     return this;
   }
 
   @Override
-  public int getCode() {
+  public int getCaughtLanguage() {
     return code;
   }
 
-  public RecordBuilder setCode(int value) {
+  public RecordBuilder setCaughtLanguage(int value) {
     this.code = Validation.checkByte(value);
     return this;
   }
 
   @Override
-  public int getLevel() {
+  public int getCaughtLevel() {
     return level;
   }
 
@@ -91,26 +91,26 @@ public final class RecordBuilder extends AbstractPokemon implements CaughtData {
    * level is checked with checkBits and a width of 7, unlike the byte and 16-bit checks on the
    * neighbouring fields.
    */
-  public RecordBuilder setLevel(int value) {
+  public RecordBuilder setCaughtLevel(int value) {
     this.level = Validation.checkBits(value, 7);
     return this;
   }
 
   @Override
-  public boolean isEnabled() {
+  public boolean getCaughtTrainerFemale() {
     return enabled;
   }
 
   /**
    * Booleans are stored as given, with no check.
    */
-  public RecordBuilder setEnabled(boolean value) {
+  public RecordBuilder setCaughtTrainerFemale(boolean value) {
     this.enabled = value;
     return this;
   }
 
   @Override
-  public int getLowerBound() {
+  public int getEggDay() {
     return lowerBound;
   }
 
@@ -119,137 +119,137 @@ public final class RecordBuilder extends AbstractPokemon implements CaughtData {
    * checkByte; upperBound and minValue use check16Bits. Copy the check from this setter, not from
    * its partner.
    */
-  public RecordBuilder setLowerBound(int value) {
+  public RecordBuilder setEggDay(int value) {
     this.lowerBound = Validation.checkByte(value);
     return this;
   }
 
   @Override
-  public int getUpperBound() {
+  public int getEggLocation() {
     return upperBound;
   }
 
-  public RecordBuilder setUpperBound(int value) {
+  public RecordBuilder setEggLocation(int value) {
     this.upperBound = Validation.check16Bits(value);
     return this;
   }
 
   @Override
-  public int getMinValue() {
+  public int getEggLocationPlatinum() {
     return minValue;
   }
 
-  public RecordBuilder setMinValue(int value) {
+  public RecordBuilder setEggLocationPlatinum(int value) {
     this.minValue = Validation.check16Bits(value);
     return this;
   }
 
   @Override
-  public int getMaxValue() {
+  public int getEggMonth() {
     return maxValue;
   }
 
-  public RecordBuilder setMaxValue(int value) {
+  public RecordBuilder setEggMonth(int value) {
     this.maxValue = Validation.checkByte(value);
     return this;
   }
 
   @Override
-  public int getStep() {
+  public int getEggYear() {
     return step;
   }
 
-  public RecordBuilder setStep(int value) {
+  public RecordBuilder setEggYear(int value) {
     this.step = Validation.checkByte(value);
     return this;
   }
 
   @Override
-  public int getPadding() {
+  public int getEncounterType() {
     return padding;
   }
 
-  public RecordBuilder setPadding(int value) {
+  public RecordBuilder setEncounterType(int value) {
     this.padding = Validation.checkByte(value);
     return this;
   }
 
   @Override
-  public int getMargin() {
+  public int getMetDay() {
     return margin;
   }
 
-  public RecordBuilder setMargin(int value) {
+  public RecordBuilder setMetDay(int value) {
     this.margin = Validation.checkByte(value);
     return this;
   }
 
   @Override
-  public int getBorderWidth() {
+  public int getMetLocation() {
     return borderWidth;
   }
 
-  public RecordBuilder setBorderWidth(int value) {
+  public RecordBuilder setMetLocation(int value) {
     this.borderWidth = Validation.check16Bits(value);
     return this;
   }
 
   @Override
-  public int getWeight() {
+  public int getMetLocationPlatinum() {
     return weight;
   }
 
-  public RecordBuilder setWeight(int value) {
+  public RecordBuilder setMetLocationPlatinum(int value) {
     this.weight = Validation.check16Bits(value);
     return this;
   }
 
   @Override
-  public int getRatio() {
+  public int getMetMonth() {
     return ratio;
   }
 
-  public RecordBuilder setRatio(int value) {
+  public RecordBuilder setMetMonth(int value) {
     this.ratio = Validation.checkByte(value);
     return this;
   }
 
   @Override
-  public int getScale() {
+  public int getMetYear() {
     return scale;
   }
 
-  public RecordBuilder setScale(int value) {
+  public RecordBuilder setMetYear(int value) {
     this.scale = Validation.checkByte(value);
     return this;
   }
 
   @Override
-  public int getSteps() {
+  public int getPokeball() {
     return steps;
   }
 
-  public RecordBuilder setSteps(int value) {
+  public RecordBuilder setPokeball(int value) {
     this.steps = Validation.checkByte(value);
     return this;
   }
 
   @Override
-  public int getGap() {
+  public int getSecretId() {
     return gap;
   }
 
-  public RecordBuilder setGap(int value) {
+  public RecordBuilder setSecretId(int value) {
     this.gap = Validation.check16Bits(value);
     return this;
   }
 
   @Override
-  public int getMode() {
+  public int getTrainerID() {
     return mode;
   }
 
-  public RecordBuilder setMode(int value) {
+  public RecordBuilder setTrainerID(int value) {
     this.mode = Validation.check16Bits(value);
     return this;
   }
@@ -260,7 +260,7 @@ public final class RecordBuilder extends AbstractPokemon implements CaughtData {
    * rest keep their old ones. A new field must be added here too, or a copy leaves it untouched.
    */
   public RecordBuilder copyFrom(CaughtData source) {
-    return setPriority(source.getPriority()).setCode(source.getCode()).setLevel(source.getLevel()).setEnabled(source.isEnabled()).setLowerBound(source.getLowerBound()).setUpperBound(source.getUpperBound()).setMaxValue(source.getMaxValue()).setMinValue(source.getMinValue()).setStep(source.getStep()).setPadding(source.getPadding()).setKind(source.getKind()).setMargin(source.getMargin()).setBorderWidth(source.getBorderWidth()).setWeight(source.getWeight()).setRatio(source.getRatio()).setScale(source.getScale()).setSteps(source.getSteps()).setGap(source.getGap()).setMode(source.getMode()).setLabel(source.getLabel());
+    return setCaughtGame(source.getCaughtGame()).setCaughtLanguage(source.getCaughtLanguage()).setCaughtLevel(source.getCaughtLevel()).setCaughtTrainerFemale(source.getCaughtTrainerFemale()).setEggDay(source.getEggDay()).setEggLocation(source.getEggLocation()).setEggMonth(source.getEggMonth()).setEggLocationPlatinum(source.getEggLocationPlatinum()).setEggYear(source.getEggYear()).setEncounterType(source.getEncounterType()).setApriconPokeball(source.getApriconPokeball()).setMetDay(source.getMetDay()).setMetLocation(source.getMetLocation()).setMetLocationPlatinum(source.getMetLocationPlatinum()).setMetMonth(source.getMetMonth()).setMetYear(source.getMetYear()).setPokeball(source.getPokeball()).setSecretId(source.getSecretId()).setTrainerID(source.getTrainerID()).setTrainerName(source.getTrainerName());
   }
 
   /**

@@ -28,7 +28,7 @@ public final class SampleBuilder extends AbstractPokemon implements AttacksData 
   private int tileDepth;
 
   @Override
-  public int getWidth() {
+  public int getCurrentPP1() {
     return width;
   }
 
@@ -37,117 +37,117 @@ public final class SampleBuilder extends AbstractPokemon implements AttacksData 
    * three offsets and rowCount go through check16Bits. Keep that pairing when adding or moving
    * fields.
    */
-  public SampleBuilder setWidth(int value) {
+  public SampleBuilder setCurrentPp1(int value) {
     this.width = Validation.checkByte(value);
     return this;
   }
 
   @Override
-  public int getHeight() {
+  public int getCurrentPP2() {
     return height;
   }
 
-  public SampleBuilder setHeight(int value) {
+  public SampleBuilder setCurrentPp2(int value) {
     this.height = Validation.checkByte(value);
     return this;
   }
 
   @Override
-  public int getDepth() {
+  public int getCurrentPP3() {
     return depth;
   }
 
-  public SampleBuilder setDepth(int value) {
+  public SampleBuilder setCurrentPp3(int value) {
     this.depth = Validation.checkByte(value);
     return this;
   }
 
   @Override
-  public int getStride() {
+  public int getCurrentPP4() {
     return stride;
   }
 
-  public SampleBuilder setStride(int value) {
+  public SampleBuilder setCurrentPp4(int value) {
     this.stride = Validation.checkByte(value);
     return this;
   }
 
   @Override
-  public int getOffsetX() {
+  public int getMoveIndex1() {
     return offsetX;
   }
 
-  public SampleBuilder setOffsetX(int value) {
+  public SampleBuilder setMoveIndex1(int value) {
     this.offsetX = Validation.check16Bits(value);
     return this;
   }
 
   @Override
-  public int getOffsetY() {
+  public int getMoveIndex2() {
     return offsetY;
   }
 
-  public SampleBuilder setOffsetY(int value) {
+  public SampleBuilder setMoveIndex2(int value) {
     this.offsetY = Validation.check16Bits(value);
     return this;
   }
 
   @Override
-  public int getOffsetZ() {
+  public int getMoveIndex3() {
     return offsetZ;
   }
 
-  public SampleBuilder setOffsetZ(int value) {
+  public SampleBuilder setMoveIndex3(int value) {
     this.offsetZ = Validation.check16Bits(value);
     return this;
   }
 
   @Override
-  public int getRowCount() {
+  public int getMoveIndex4() {
     return rowCount;
   }
 
-  public SampleBuilder setRowCount(int value) {
+  public SampleBuilder setMoveIndex4(int value) {
     this.rowCount = Validation.check16Bits(value);
     return this;
   }
 
   @Override
-  public int getColCount() {
+  public int getPpUps1() {
     return colCount;
   }
 
-  public SampleBuilder setColCount(int value) {
+  public SampleBuilder setPpUps1(int value) {
     this.colCount = Validation.checkByte(value);
     return this;
   }
 
   @Override
-  public int getTileWidth() {
+  public int getPpUps2() {
     return tileWidth;
   }
 
-  public SampleBuilder setTileWidth(int value) {
+  public SampleBuilder setPpUps2(int value) {
     this.tileWidth = Validation.checkByte(value);
     return this;
   }
 
   @Override
-  public int getTileHeight() {
+  public int getPpUps3() {
     return tileHeight;
   }
 
-  public SampleBuilder setTileHeight(int value) {
+  public SampleBuilder setPpUps3(int value) {
     this.tileHeight = Validation.checkByte(value);
     return this;
   }
 
   @Override
-  public int getTileDepth() {
+  public int getPpUps4() {
     return tileDepth;
   }
 
-  public SampleBuilder setTileDepth(int value) {
+  public SampleBuilder setPpUps4(int value) {
     this.tileDepth = Validation.checkByte(value);
     return this;
   }
@@ -158,7 +158,7 @@ public final class SampleBuilder extends AbstractPokemon implements AttacksData 
    * the rest keep their old ones.
    */
   public SampleBuilder copyFrom(AttacksData source) {
-    return setWidth(source.getWidth()).setHeight(source.getHeight()).setDepth(source.getDepth()).setStride(source.getStride()).setOffsetX(source.getOffsetX()).setOffsetY(source.getOffsetY()).setOffsetZ(source.getOffsetZ()).setRowCount(source.getRowCount()).setColCount(source.getColCount()).setTileWidth(source.getTileWidth()).setTileHeight(source.getTileHeight()).setTileDepth(source.getTileDepth());
+    return setCurrentPp1(source.getCurrentPP1()).setCurrentPp2(source.getCurrentPP2()).setCurrentPp3(source.getCurrentPP3()).setCurrentPp4(source.getCurrentPP4()).setMoveIndex1(source.getMoveIndex1()).setMoveIndex2(source.getMoveIndex2()).setMoveIndex3(source.getMoveIndex3()).setMoveIndex4(source.getMoveIndex4()).setPpUps1(source.getPpUps1()).setPpUps2(source.getPpUps2()).setPpUps3(source.getPpUps3()).setPpUps4(source.getPpUps4());
   }
 
   /**

@@ -1,0 +1,89 @@
+package dorbenex.api.pokemon;
+
+/**
+ * Read-only view of the ribbon flags. RibbonSet copies every getter into a fixed value.
+ */
+public interface ExtraFields {
+
+	boolean getSinnohChamp();
+	boolean getAbility();
+	boolean getGreatAbility();
+	boolean getDoubleAbility();
+	boolean getMultiAbility();
+	boolean getPairAbility();
+	boolean getWorldAbility();
+	boolean getAlert();
+	boolean getShock();
+	boolean getDowncast();
+	boolean getCareless();
+	boolean getRelax();
+	boolean getSnooze();
+	boolean getSmile();
+	boolean getGorgeous();
+	boolean getRoyal();
+	boolean getGorgeousRoyal();
+	boolean getFootprint();
+	boolean getRecord();
+	boolean getHistory();
+	boolean getLegend();
+	boolean getRed();
+	boolean getGreen();
+	boolean getBlue();
+	boolean getFestival();
+	boolean getCarnival();
+	boolean getClassic();
+	boolean getPremier();
+	boolean getCool();
+	boolean getCoolGreat();
+	boolean getCoolUltra();
+	boolean getCoolMaster();
+	boolean getBeauty();
+	boolean getBeautyGreat();
+	boolean getBeautyUltra();
+	boolean getBeautyMaster();
+	boolean getCute();
+	boolean getCuteGreat();
+	boolean getCuteUltra();
+	boolean getCuteMaster();
+	boolean getSmart();
+	boolean getSmartGreat();
+	boolean getSmartUltra();
+	boolean getSmartMaster();
+	boolean getTough();
+	boolean getToughGreat();
+	boolean getToughUltra();
+	boolean getToughMaster();
+	boolean getCoolHoenn();
+	boolean getCoolSuperHoenn();
+	boolean getCoolHyperHoenn();
+	boolean getCoolMasterHoenn();
+	boolean getBeautyHoenn();
+	boolean getBeautySuperHoenn();
+	boolean getBeautyHyperHoenn();
+	boolean getBeautyMasterHoenn();
+	boolean getCuteHoenn();
+	boolean getCuteSuperHoenn();
+	boolean getCuteHyperHoenn();
+	boolean getCuteMasterHoenn();
+	boolean getSmartHoenn();
+	boolean getSmartSuperHoenn();
+	boolean getSmartHyperHoenn();
+	boolean getSmartMasterHoenn();
+	boolean getToughHoenn();
+	boolean getToughSuperHoenn();
+	boolean getToughHyperHoenn();
+	boolean getToughMasterHoenn();
+	boolean getChampion();
+	boolean getWinning();
+	boolean getVictory();
+	boolean getArtist();
+	boolean getEffort();
+	boolean getBattleChampion();
+	boolean getRegionalChampion();
+	boolean getNationalChampion();
+	boolean getCountry();
+	boolean getNational();
+	boolean getEarth();
+	boolean getWorld();
+
+}
