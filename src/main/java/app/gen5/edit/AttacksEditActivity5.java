@@ -102,26 +102,26 @@ public class AttacksEditActivity5 extends BaseActivity {
 
         // Spinner positions above 559 are shown as entry 0, so a stored 600 selects entry 0. A
         // stored 559 or lower is passed through unchanged.
-        int spinner1 = builder.getOffsetX();
+        int spinner1 = builder.getMoveIndex1();
         
         if (spinner1 > 559) {
             spinner1 = 0;
         }
         
-        int spinner2 = builder.getOffsetY();
+        int spinner2 = builder.getMoveIndex2();
         
         if (spinner2 > 559) {
             spinner2 = 0;
         }
         
-        int spinner3 = builder.getOffsetZ();
+        int spinner3 = builder.getMoveIndex3();
         
         if (spinner3 > 559) {
             spinner3 = 0;
         }
         
         // The fourth spinner reads getRowCount, not an offset getter, under the same 559 cap.
-        int spinner4 = builder.getRowCount();
+        int spinner4 = builder.getMoveIndex4();
         
         if (spinner4 > 559) {
             spinner4 = 0;
@@ -133,14 +133,14 @@ public class AttacksEditActivity5 extends BaseActivity {
         this.moveIndexSpinner4.setSelection(spinner4);
         
         // Current PP values are shown as stored, with no range cap applied here.
-        this.currentPpField1.setText(Integer.toString(this.builder.getWidth()));
-        this.currentPpField2.setText(Integer.toString(this.builder.getHeight()));
-        this.currentPpField3.setText(Integer.toString(this.builder.getDepth()));
-        this.currentPpField4.setText(Integer.toString(this.builder.getStride()));
+        this.currentPpField1.setText(Integer.toString(this.builder.getCurrentPP1()));
+        this.currentPpField2.setText(Integer.toString(this.builder.getCurrentPP2()));
+        this.currentPpField3.setText(Integer.toString(this.builder.getCurrentPP3()));
+        this.currentPpField4.setText(Integer.toString(this.builder.getCurrentPP4()));
         
         // The PP-Ups seek bars show 0 to 3. A stored value above 3 is shown as 0, so 5 becomes 0
         // and 3 stays 3.
-        int value1 = builder.getColCount();
+        int value1 = builder.getPpUps1();
         
         if (value1 > 3) {
             value1 = 0;
@@ -148,7 +148,7 @@ public class AttacksEditActivity5 extends BaseActivity {
         
         this.ppUpsSeekBar1.setProgress(value1);
         
-        int value2 = builder.getTileWidth();
+        int value2 = builder.getPpUps2();
         
         if (value2 > 3) {
             value2 = 0;
@@ -156,7 +156,7 @@ public class AttacksEditActivity5 extends BaseActivity {
         
         this.ppUpsSeekBar2.setProgress(value2);
         
-        int value3 = builder.getTileHeight();
+        int value3 = builder.getPpUps3();
         
         if (value3 > 3) {
             value3 = 0;
@@ -164,7 +164,7 @@ public class AttacksEditActivity5 extends BaseActivity {
         
         this.ppUpsSeekBar3.setProgress(value3);
         
-        int value4 = builder.getTileDepth();
+        int value4 = builder.getPpUps4();
         
         if (value4 > 3) {
             value4 = 0;

@@ -13,7 +13,7 @@ class AttacksLevelSeekListener implements SeekBar.OnSeekBarChangeListener {
 	public void onProgressChanged(SeekBar sb, int p, boolean b) {
 		// Progress is stored unscaled. The fromUser flag is ignored, so changes made from code are
 		// stored too.
-		activity.builder.setLevel(p);
+		activity.builder.setPpUps3(p);
 		activity.updateLabelColor();
 	}
 

@@ -13,7 +13,7 @@ class AttacksPowerSeekListener implements SeekBar.OnSeekBarChangeListener {
 	public void onProgressChanged(SeekBar sb, int p, boolean b) {
 		// Progress is stored unscaled. The fromUser flag is ignored, so changes made from code are
 		// stored too.
-		activity.builder.setPower(p);
+		activity.builder.setPpUps4(p);
 		activity.updateLabelColor();
 	}
 

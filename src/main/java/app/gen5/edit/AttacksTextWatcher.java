@@ -20,11 +20,11 @@ class AttacksTextWatcher implements TextWatcher {
 		try {
 			// Empty text counts as 0.
 			int i1 = s.length() == 0 ? 0 : Integer.parseInt(s.toString());
-			activity.builder.setPp1(i1);
+			activity.builder.setCurrentPp1(i1);
 		} catch(IllegalArgumentException _ex) {
 			// Non-numeric text throws NumberFormatException, an IllegalArgumentException, so the
 			// field reverts to the stored PP.
-			activity.currentPpField1.setText(Integer.toString(activity.builder.getPp1()));
+			activity.currentPpField1.setText(Integer.toString(activity.builder.getCurrentPP1()));
 		}
 	}
 	

@@ -13,6 +13,6 @@ class CaughtCheckListener implements CompoundButton.OnCheckedChangeListener {
 	public void onCheckedChanged(CompoundButton checkBox, boolean b) {
 		// Only the flag is stored here. Unlike the ribbon toggles, the text colour does not
 		// change.
-		activity.builder.setFlagged(b);
+		activity.builder.setCaughtTrainerFemale(b);
 	}
 }

@@ -14,7 +14,7 @@ import dorbenex.app.R;
 import dorbenex.app.base.BaseActivity;
 import dorbenex.a.g.builder.RecordBuilder;
 import dorbenex.api.pokemon.CaughtData;
-import dorbenex.core.lookup.index.LevelIndex;
+import dorbenex.core.data.lookup.LevelIndex;
 
 /**
  * Edits where and how the Pokémon was obtained: trainer identity, egg and met dates, locations,
@@ -98,42 +98,42 @@ public class CaughtEditActivity5 extends BaseActivity {
     @Override
     protected void populateViews() {
 
-        this.trainerNameField.setText(this.builder.getLabel());
+        this.trainerNameField.setText(this.builder.getTrainerName());
         // Shown as plain numbers. The info texts give 0 to 65535 for both the trainer ID and the
         // secret ID.
-        this.trainerIdField.setText(Integer.toString(this.builder.getMode()));
-        this.secretIdField.setText(Integer.toString(this.builder.getGap()));
+        this.trainerIdField.setText(Integer.toString(this.builder.getTrainerID()));
+        this.secretIdField.setText(Integer.toString(this.builder.getSecretId()));
         // Each date is split across three separate day, month and year fields.
-        this.eggDayField.setText(Integer.toString(this.builder.getLowerBound()));
-        this.eggMonthField.setText(Integer.toString(this.builder.getMaxValue()));
-        this.eggYearField.setText(Integer.toString(this.builder.getStep()));
-        this.metDayField.setText(Integer.toString(this.builder.getMargin()));
-        this.metMonthField.setText(Integer.toString(this.builder.getRatio()));
-        this.metYearField.setText(Integer.toString(this.builder.getStep()));
+        this.eggDayField.setText(Integer.toString(this.builder.getEggDay()));
+        this.eggMonthField.setText(Integer.toString(this.builder.getEggMonth()));
+        this.eggYearField.setText(Integer.toString(this.builder.getEggYear()));
+        this.metDayField.setText(Integer.toString(this.builder.getMetDay()));
+        this.metMonthField.setText(Integer.toString(this.builder.getMetMonth()));
+        this.metYearField.setText(Integer.toString(this.builder.getMetYear()));
         
         // The spinner takes a list position, so the stored location is converted with
-        // LevelIndex.indexFor. The text field beside it shows the raw stored value from the same
+        // LevelIndex.positionOf. The text field beside it shows the raw stored value from the same
         // getter.
-        this.eggLocationSpinner.setSelection(LevelIndex.indexFor(this.builder.getUpperBound()));
-        this.eggLocationField.setText(Integer.toString(this.builder.getUpperBound()));
+        this.eggLocationSpinner.setSelection(LevelIndex.positionOf(this.builder.getEggLocation()));
+        this.eggLocationField.setText(Integer.toString(this.builder.getEggLocation()));
         
         // Same pairing as the egg location: the spinner gets the converted position and the text
         // field gets the raw value.
-        this.metLocationSpinner.setSelection(LevelIndex.indexFor(this.builder.getBorderWidth()));
-        this.metLocationField.setText(Integer.toString(this.builder.getBorderWidth()));
+        this.metLocationSpinner.setSelection(LevelIndex.positionOf(this.builder.getMetLocation()));
+        this.metLocationField.setText(Integer.toString(this.builder.getMetLocation()));
         
         // Pokéball positions above 25 are shown as entry 0, so a stored 30 selects entry 0.
-        int pokeballValue = this.builder.getSteps();
+        int pokeballValue = this.builder.getPokeball();
         if (pokeballValue > 25) {
             pokeballValue = 0;
         }
         
         this.pokeballSpinner.setSelection(pokeballValue);
-        this.caughtLevelField.setText(Integer.toString(this.builder.getLevel()));
-        this.trainerFemaleBox.setChecked(this.builder.isEnabled());
+        this.caughtLevelField.setText(Integer.toString(this.builder.getCaughtLevel()));
+        this.trainerFemaleBox.setChecked(this.builder.getCaughtTrainerFemale());
         
         // Encounter-type positions above 12 are shown as entry 0.
-        int raw = this.builder.getPadding();
+        int raw = this.builder.getEncounterType();
         if (raw > 12) {
             raw = 0;
         }
@@ -142,17 +142,17 @@ public class CaughtEditActivity5 extends BaseActivity {
         
         // Caught-game positions above 27 are shown as entry 0. The spinner is set from this value
         // only after the apricorn field, which does not depend on it.
-        int gameSelection = this.builder.getPriority();
+        int gameSelection = this.builder.getCaughtGame();
         if (gameSelection > 27) {
             gameSelection = 0;
         }
         
-        this.apricornField.setText(Integer.toString(this.builder.getKind()));
+        this.apricornField.setText(Integer.toString(this.builder.getApriconPokeball()));
         
         this.caughtGameSpinner.setSelection(gameSelection);
         
         // Language positions above 8 are shown as entry 0.
-        int languageValue = this.builder.getCode();
+        int languageValue = this.builder.getCaughtLanguage();
         if (languageValue > 8) {
             languageValue = 0;
         }
@@ -160,8 +160,8 @@ public class CaughtEditActivity5 extends BaseActivity {
         this.caughtLanguageSpinner.setSelection(languageValue);
         
         // The Platinum egg and met locations are shown as raw numbers with no spinner.
-        this.platinumEggField.setText(Integer.toString(this.builder.getMinValue()));
-        this.platinumMetField.setText(Integer.toString(this.builder.getWeight()));
+        this.platinumEggField.setText(Integer.toString(this.builder.getEggLocationPlatinum()));
+        this.platinumMetField.setText(Integer.toString(this.builder.getMetLocationPlatinum()));
         
     }
 
@@ -215,9 +215,9 @@ public class CaughtEditActivity5 extends BaseActivity {
     @Override
     protected void setupListeners() {
         
-        // The info texts carry the rules shown to the user: a name of 1 to 12 characters, IDs from
+        // The info texts carry the rules shown to the user: a name of 1 to 7 characters, IDs from
         // 0 to 65535, and dates as DD/MM/YY.
-        super.bindInfoButton(this.trainerNameIcon, "Trainer Name", "The original trainer's name. Should be between 1 and 12 characters long.");
+        super.bindInfoButton(this.trainerNameIcon, "Trainer Name", "The original trainer's name. Should be between 1 and 7 characters long.");
         super.bindInfoButton(this.trainerIdIcon, "Trainer ID", "The ID number of the original trainer, from 0 to 65535. Affects whether the Pokémon is shiny.");
         super.bindInfoButton(this.secretIdIcon, "Secret ID", "Invisible part of the number that identifies the original trainer, from 0 to 65535. Affects whether the Pokémon is shiny.");
         super.bindInfoButton(this.eggDateIcon, "Egg Date", "The date the Pokémon egg was obtained. Format DD/MM/YY, for example 15/1/2 for the 15th January 2002.");

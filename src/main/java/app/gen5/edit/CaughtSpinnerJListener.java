@@ -12,13 +12,13 @@ class CaughtSpinnerJListener implements AdapterView.OnItemSelectedListener {
 	
 	@Override
 	public void onItemSelected(AdapterView parent, View view, int pos, long id) {
-		// The position is stored unchanged as the language value. With no selection, the value
+		// The position is stored unchanged as the encounter type value. With no selection, the value
 		// falls back to 0.
-		activity.builder.setCaughtLanguage(pos);
+		activity.builder.setEncounterType(pos);
 	}
 
 	@Override
 	public void onNothingSelected(AdapterView parent) {
-		activity.builder.setCaughtLanguage(0);
+		activity.builder.setEncounterType(0);
 	}
 }

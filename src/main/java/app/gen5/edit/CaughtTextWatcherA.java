@@ -19,10 +19,10 @@ class CaughtTextWatcherA implements TextWatcher {
 	public void onTextChanged(CharSequence s, int i, int j, int k) {
 		try {
 			// The text is parsed as a signed int, so "2147483648" fails and the field reverts to
-			// the stored personality.
-			activity.builder.setPersonality(s.length() == 0 ? 0 : Integer.parseInt(s.toString()));
+			// the stored apricorn ball.
+			activity.builder.setApriconPokeball(s.length() == 0 ? 0 : Integer.parseInt(s.toString()));
 		} catch(IllegalArgumentException _ex) {
-			activity.personalityField.setText(Integer.toString(activity.builder.getPersonality()));
+			activity.apricornField.setText(Integer.toString(activity.builder.getApriconPokeball()));
 		}
 	}
 	

@@ -29,7 +29,7 @@ class CoreLevelSeekListener implements SeekBar.OnSeekBarChangeListener
   @Override
   public void onProgressChanged(SeekBar seekBar, int level, boolean fromUser)
   {
-    PokemonDataRow dr = SpeciesTable.findBySpeciesNumber(activity.builder.getSpecies());
+    PokemonDataRow dr = SpeciesTable.findBySpeciesNumber(activity.builder.getPokedexNumber());
     long exp = Tables.expForLevel(dr.growthRate, level);
     activity.builder.setExperience(exp);
     activity.experienceField.setText(Long.toString(activity.builder.getExperience()));

@@ -27,8 +27,8 @@ class CoreLevelWatcher implements TextWatcher
     try {
       long value = (s.length() == 0) ? 0 : Long.parseLong(s.toString());
       activity.builder.setExperience(value);
-      PokemonDataRow dr = SpeciesTable.findBySpeciesNumber(activity.builder.getSpecies());
-      int l = Tables.computeStat(dr.growthRate, activity.builder.getExperience());
+      PokemonDataRow dr = SpeciesTable.findBySpeciesNumber(activity.builder.getPokedexNumber());
+      int l = Tables.levelForExp(dr.growthRate, activity.builder.getExperience());
       activity.levelSeekBar.setProgress(l);
       activity.levelLabel.setText("Level " + l);
     } catch (IllegalArgumentException e) {

@@ -21,7 +21,7 @@ class CoreSpeciesSelectListener implements AdapterView.OnItemSelectedListener
   {
     PokemonDataRow dr = SpeciesTable.findBySpeciesNumber(arg2);
     activity.builder.setSpecies(arg2);
-    int l = Tables.computeStat(dr.growthRate, activity.builder.getExperience());
+    int l = Tables.levelForExp(dr.growthRate, activity.builder.getExperience());
     activity.levelSeekBar.setProgress(l);
     activity.speciesLabel.setTextColor((arg2 == 0) ? activity.redColor : activity.greenColor);
     String nick = dr.name;
@@ -37,7 +37,7 @@ class CoreSpeciesSelectListener implements AdapterView.OnItemSelectedListener
     activity.builder.setSpecies(0);
     PokemonDataRow dr = PokemonDataRow.EMPTY;
     Log.d(CoreEditActivity5.tag, "data=" + dr);
-    int l = Tables.computeStat(dr.growthRate, activity.builder.getExperience());
+    int l = Tables.levelForExp(dr.growthRate, activity.builder.getExperience());
     activity.levelSeekBar.setProgress(l);
     activity.speciesLabel.setTextColor(activity.redColor);
   }

@@ -25,7 +25,7 @@ class GeneticsPersonalityWatcher implements TextWatcher
       long value = (s.length() == 0) ? 0 : Long.parseLong(s.toString());
       activity.builder.setPersonality(value);
     } catch (IllegalArgumentException e) {
-      activity.personalityField.setText(Long.toString(activity.builder.getPersonality()));
+      activity.personalityField.setText(Long.toString(activity.builder.getPersonalityValue()));
     }
   }
 

@@ -15,12 +15,12 @@ class GeneticsSelectListener implements AdapterView.OnItemSelectedListener
   @Override
   public void onItemSelected(AdapterView<?> arg0, View arg1, int arg2, long arg3)
   {
-    activity.builder.setHiddenPower(arg2);
+    activity.builder.setAbility(arg2);
   }
   
   @Override
   public void onNothingSelected(AdapterView<?> arg0)
   {
-    activity.builder.setHiddenPower(0);
+    activity.builder.setAbility(0);
   }
 }

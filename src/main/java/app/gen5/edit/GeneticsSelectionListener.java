@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 /**
- * Copies the spinner position straight into the builder's selection.
+ * Copies the spinner position straight into the builder's nature.
  */
 class GeneticsSelectionListener implements AdapterView.OnItemSelectedListener {
 
@@ -16,12 +16,12 @@ class GeneticsSelectionListener implements AdapterView.OnItemSelectedListener {
 
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-        activity.builder.setSelection(position);
+        activity.builder.setNature(position);
     }
 
     @Override
     public void onNothingSelected(AdapterView<?> parent) {
         // An empty selection falls back to 0, not to the previous value.
-        activity.builder.setSelection(0);
+        activity.builder.setNature(0);
     }
 }

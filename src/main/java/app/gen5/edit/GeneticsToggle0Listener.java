@@ -3,7 +3,7 @@ package app.gen5.edit;
 import android.widget.CompoundButton;
 
 /**
- * Copies the checkbox into flag 0, including programmatic setChecked changes.
+ * Copies the checkbox into the female flag, including programmatic setChecked changes.
  */
 class GeneticsToggle0Listener implements CompoundButton.OnCheckedChangeListener {
 
@@ -15,6 +15,6 @@ class GeneticsToggle0Listener implements CompoundButton.OnCheckedChangeListener 
 
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        activity.builder.setFlag0(isChecked);
+        activity.builder.setFemale(isChecked);
     }
 }

@@ -3,7 +3,7 @@ package app.gen5.edit;
 import android.widget.CompoundButton;
 
 /**
- * Copies the checkbox into flag 10, including programmatic setChecked changes.
+ * Copies the checkbox into alternate forme bit 5, including programmatic setChecked changes.
  */
 class GeneticsToggle10Listener implements CompoundButton.OnCheckedChangeListener {
 
@@ -15,6 +15,6 @@ class GeneticsToggle10Listener implements CompoundButton.OnCheckedChangeListener
 
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        activity.builder.setFlag10(isChecked);
+        activity.builder.setAlternateForme5(isChecked);
     }
 }

@@ -3,7 +3,7 @@ package app.gen5.edit;
 import android.widget.CompoundButton;
 
 /**
- * Copies the checkbox into flag 12, including programmatic setChecked changes.
+ * Copies the checkbox into the N flag, including programmatic setChecked changes.
  */
 class GeneticsToggle12Listener implements CompoundButton.OnCheckedChangeListener {
 
@@ -15,6 +15,6 @@ class GeneticsToggle12Listener implements CompoundButton.OnCheckedChangeListener
 
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        activity.builder.setFlag12(isChecked);
+        activity.builder.setPokemonN(isChecked);
     }
 }

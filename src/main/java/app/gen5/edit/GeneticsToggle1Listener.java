@@ -3,7 +3,7 @@ package app.gen5.edit;
 import android.widget.CompoundButton;
 
 /**
- * Copies the checkbox into flag 1, including programmatic setChecked changes.
+ * Copies the checkbox into the genderless flag, including programmatic setChecked changes.
  */
 class GeneticsToggle1Listener implements CompoundButton.OnCheckedChangeListener {
 
@@ -15,6 +15,6 @@ class GeneticsToggle1Listener implements CompoundButton.OnCheckedChangeListener 
 
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        activity.builder.setFlag1(isChecked);
+        activity.builder.setGenderless(isChecked);
     }
 }

@@ -3,7 +3,7 @@ package app.gen5.edit;
 import android.widget.CompoundButton;
 
 /**
- * Copies the checkbox into flag 2, including programmatic setChecked changes.
+ * Copies the checkbox into alternate forme bit 1, including programmatic setChecked changes.
  */
 class GeneticsToggle2Listener implements CompoundButton.OnCheckedChangeListener {
 
@@ -15,6 +15,6 @@ class GeneticsToggle2Listener implements CompoundButton.OnCheckedChangeListener 
 
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        activity.builder.setFlag2(isChecked);
+        activity.builder.setAlternateForme1(isChecked);
     }
 }

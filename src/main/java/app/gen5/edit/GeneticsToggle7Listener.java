@@ -3,7 +3,7 @@ package app.gen5.edit;
 import android.widget.CompoundButton;
 
 /**
- * Copies the checkbox into flag 7, including programmatic setChecked changes.
+ * Copies the checkbox into alternate forme bit 2, including programmatic setChecked changes.
  */
 class GeneticsToggle7Listener implements CompoundButton.OnCheckedChangeListener {
 
@@ -15,6 +15,6 @@ class GeneticsToggle7Listener implements CompoundButton.OnCheckedChangeListener 
 
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        activity.builder.setFlag7(isChecked);
+        activity.builder.setAlternateForme2(isChecked);
     }
 }

@@ -3,7 +3,7 @@ package app.gen5.edit;
 import android.widget.CompoundButton;
 
 /**
- * Copies the checkbox into flag 8, including programmatic setChecked changes.
+ * Copies the checkbox into alternate forme bit 3, including programmatic setChecked changes.
  */
 class GeneticsToggle8Listener implements CompoundButton.OnCheckedChangeListener {
 
@@ -15,6 +15,6 @@ class GeneticsToggle8Listener implements CompoundButton.OnCheckedChangeListener 
 
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        activity.builder.setFlag8(isChecked);
+        activity.builder.setAlternateForme3(isChecked);
     }
 }

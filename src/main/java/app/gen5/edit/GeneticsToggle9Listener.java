@@ -3,7 +3,7 @@ package app.gen5.edit;
 import android.widget.CompoundButton;
 
 /**
- * Copies the checkbox into flag 9, including programmatic setChecked changes.
+ * Copies the checkbox into alternate forme bit 4, including programmatic setChecked changes.
  */
 class GeneticsToggle9Listener implements CompoundButton.OnCheckedChangeListener {
 
@@ -15,6 +15,6 @@ class GeneticsToggle9Listener implements CompoundButton.OnCheckedChangeListener 
 
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        activity.builder.setFlag9(isChecked);
+        activity.builder.setAlternateForme4(isChecked);
     }
 }

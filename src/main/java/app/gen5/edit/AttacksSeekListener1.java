@@ -1,0 +1,25 @@
+package app.gen5.edit;
+
+import android.widget.SeekBar;
+
+class AttacksSeekListener1 implements SeekBar.OnSeekBarChangeListener {
+	final AttacksEditActivity5 activity;
+	
+	AttacksSeekListener1(AttacksEditActivity5 activity) {
+		this.activity = activity;
+	}
+	
+	@Override
+	public void onProgressChanged(SeekBar sb, int p, boolean b) {
+		// Progress is stored unscaled. The fromUser flag is ignored, so changes made from code are
+		// stored too.
+		activity.builder.setPpUps1(p);
+		activity.updateLabelColor();
+	}
+
+	@Override
+	public void onStartTrackingTouch(SeekBar sb) {}
+
+	@Override
+	public void onStopTrackingTouch(SeekBar sb) {}
+}

@@ -1,0 +1,25 @@
+package app.gen5.edit;
+
+import android.widget.SeekBar;
+
+class AttacksSeekListener2 implements SeekBar.OnSeekBarChangeListener {
+	final AttacksEditActivity5 activity;
+	
+	AttacksSeekListener2(AttacksEditActivity5 activity) {
+		this.activity = activity;
+	}
+	
+	@Override
+	public void onProgressChanged(SeekBar sb, int p, boolean b) {
+		// Progress is stored unscaled. The fromUser flag is ignored, so changes made from code are
+		// stored too.
+		activity.builder.setPpUps2(p);
+		activity.updateLabelColor();
+	}
+
+	@Override
+	public void onStartTrackingTouch(SeekBar sb) {}
+
+	@Override
+	public void onStopTrackingTouch(SeekBar sb) {}
+}

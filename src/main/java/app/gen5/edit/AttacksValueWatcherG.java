@@ -1,0 +1,40 @@
+package app.gen5.edit;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+/**
+ * Parses the third move's current PP field into the builder.
+ */
+class AttacksValueWatcherG implements TextWatcher {
+
+    final AttacksEditActivity5 activity;
+
+    AttacksValueWatcherG(AttacksEditActivity5 parent) {
+        this.activity = parent;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        //do nothing
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+        try {
+            // Empty text counts as 0. NumberFormatException is an IllegalArgumentException, so
+            // "abc" or "9999999999" lands in the catch.
+            int newv = s.length() == 0 ? 0 : Integer.parseInt(s.toString());
+            activity.builder.setCurrentPp3(newv);
+        } catch (IllegalArgumentException ignored) {
+            // Restores the stored value, which re-enters this watcher with parsable text.
+            activity.currentPpField3.setText(Integer.toString(activity.builder.getCurrentPP3()));
+        }
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+        // Runs after every edit, the restore included.
+        activity.updateLabelColor();
+    }
+}

@@ -1,0 +1,37 @@
+package app.gen5.edit;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+class CaughtStatWatcherK implements TextWatcher
+{
+  final CaughtEditActivity5 activity;
+  
+  CaughtStatWatcherK(CaughtEditActivity5 activity)
+  {
+    this.activity = activity;
+  }
+  
+  @Override
+  public void beforeTextChanged(CharSequence s, int start, int count, int after)
+  {
+    // Nothing.
+  }
+
+  @Override
+  public void onTextChanged(CharSequence s, int start, int before, int count)
+  {
+    try {
+      int value = (s.length() == 0) ? 0 : Integer.parseInt(s.toString());
+      activity.builder.setMetDay(value);
+    } catch (IllegalArgumentException e) {
+      activity.metDayField.setText(Integer.toString(activity.builder.getMetDay()));
+    }
+  }
+
+  @Override
+  public void afterTextChanged(Editable s)
+  {
+    // Nothing.
+  }
+}
