@@ -20,7 +20,7 @@ import dorbenex.impl.pokemon.ImmutablePokemon;
 public class Gen5RecordTest {
 
     /** A record whose fields all differ from one another and from the defaults. */
-    static ImmutablePokemon sample() {
+    public static ImmutablePokemon sample() {
         ChannelBuilder core = new ChannelBuilder().setSpecies(493).setHeldItem(234).setExperience(1059860L)
                 .setHpEv(1).setAttackEv(2).setDefenseEv(3).setSpeedEv(4).setSpecialAttackEv(5).setSpecialDefenseEv(6)
                 .setCool(7).setBeauty(8).setCute(9).setSmart(10).setTough(11).setFeel(12)
@@ -30,7 +30,7 @@ public class Gen5RecordTest {
                 .setPpUps1(0).setPpUps2(1).setPpUps3(2).setPpUps4(3);
         RecordBuilder caught = new RecordBuilder().setTrainerID(12345).setSecretId(54321).setCaughtLanguage(2)
                 .setTrainerName("RED").setEggYear(10).setEggMonth(3).setEggDay(6).setMetYear(11).setMetMonth(4).setMetDay(7)
-                .setEggLocation(2008).setMetLocation(30001).setEggLocationPlatinum(2009).setMetLocationPlatinum(3002)
+                .setEggLocation(40005).setMetLocation(30001).setEggLocationPlatinum(2009).setMetLocationPlatinum(3002)
                 .setPokeball(4).setCaughtLevel(100).setCaughtTrainerFemale(true).setEncounterType(5)
                 .setApriconPokeball(6).setCaughtGame(20);
         FlagsBuilder genetics = new FlagsBuilder().setPersonality(0xDEADBEEFL).setFriendship(120).setAbility(121)

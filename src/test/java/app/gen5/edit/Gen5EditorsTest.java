@@ -1,0 +1,168 @@
+package app.gen5.edit;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.SeekBar;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import java.io.Serializable;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import dorbenex.a.g.builder.ConfigBuilder;
+import dorbenex.api.pokemon.AttacksData;
+import dorbenex.api.pokemon.BoxRecordV2;
+import dorbenex.api.pokemon.CaughtData;
+import dorbenex.api.pokemon.CoreStats;
+import dorbenex.api.pokemon.ExtraFields;
+import dorbenex.app.R;
+import dorbenex.delta.io.Gen5RecordTest;
+import dorbenex.delta.io.PokemonDecoder;
+import dorbenex.impl.pokemon.ImmutableAttacks;
+import dorbenex.impl.pokemon.ImmutableCaught;
+import dorbenex.impl.pokemon.ImmutableCore;
+import dorbenex.impl.pokemon.ImmutableGenetics;
+import dorbenex.impl.pokemon.ImmutablePokemon;
+import dorbenex.impl.pokemon.RibbonSet;
+import dorbenex.io.validation.Tables;
+import dorbenex.species.SpeciesTable;
+
+/** Each section screen opened with the Intent the gen5 hub sends, edited through its views. */
+@RunWith(RobolectricTestRunner.class)
+public class Gen5EditorsTest {
+
+    static final ImmutablePokemon RECORD = Gen5RecordTest.sample();
+
+    /** Spinners report a selection from layout, and only a changed one, as on a device. */
+    @Before
+    public void realSpinners() {
+        System.setProperty("robolectric.useRealSpinnerSelection", "true");
+    }
+
+    @After
+    public void fakeSpinners() {
+        System.clearProperty("robolectric.useRealSpinnerSelection");
+    }
+
+    static <T extends Activity> T open(Class<T> screen, String key, Serializable section) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen).putExtra(key, section);
+        return Robolectric.buildActivity(screen, intent).setup().get();
+    }
+
+    /** Finishes the screen and returns its section, checked to come back as RESULT_OK. */
+    static Serializable close(Activity screen, String key) {
+        shadowOf(Looper.getMainLooper()).idle();
+        screen.finish();
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        return shadowOf(screen).getResultIntent().getSerializableExtra(key);
+    }
+
+    /** The record with one section replaced, written and read back as the saved file would be. */
+    static ImmutablePokemon saved(ConfigBuilder record) {
+        return (ImmutablePokemon) PokemonDecoder.INSTANCE.encode(record.build().getBytes());
+    }
+
+    static void type(Activity screen, int id, String text) {
+        ((EditText) screen.findViewById(id)).setText(text);
+    }
+
+    @Test
+    public void coreScreenChangesSpeciesAndExperience() {
+        CoreEditActivity5 screen = open(CoreEditActivity5.class, "core", ImmutableCore.of(RECORD.getCore()));
+        // Choosing a species and typing an experience both derive the level from the growth rate.
+        ((Spinner) screen.findViewById(R.id.spinnerSpecies)).setSelection(25);
+        shadowOf(Looper.getMainLooper()).idle();
+        type(screen, R.id.editTextExperience, "125000");
+        int level = Tables.levelForExp(SpeciesTable.findBySpeciesNumber(25).growthRate, 125000);
+        assertEquals(level, ((SeekBar) screen.findViewById(R.id.seekBarLevel)).getProgress());
+        assertEquals("Level " + level, ((TextView) screen.findViewById(R.id.textViewLevel)).getText().toString());
+        CoreStats core = (CoreStats) close(screen, "core");
+        assertEquals(25, core.getPokedexNumber());
+        assertEquals(SpeciesTable.findBySpeciesNumber(25).name, core.getNickname());
+        ImmutablePokemon saved = saved(new ConfigBuilder().copyFrom(RECORD).setChannel(core));
+        assertEquals(25, saved.getCore().getPokedexNumber());
+        assertEquals(125000L, saved.getCore().getExperience());
+    }
+
+    @Test
+    public void attacksScreenChangesPpAndPpUps() {
+        AttacksEditActivity5 screen = open(AttacksEditActivity5.class, "attacks", ImmutableAttacks.of(RECORD.getAttacks()));
+        type(screen, R.id.editTextCurrentPP1, "35");
+        ((SeekBar) screen.findViewById(R.id.seekBarPpUps1)).setProgress(3);
+        AttacksData attacks = (AttacksData) close(screen, "attacks");
+        assertEquals(35, attacks.getCurrentPP1());
+        assertEquals(3, attacks.getPpUps1());
+        AttacksData saved = saved(new ConfigBuilder().copyFrom(RECORD).setBase(attacks)).getAttacks();
+        assertEquals(35, saved.getCurrentPP1());
+        assertEquals(3, saved.getPpUps1());
+    }
+
+    @Test
+    public void caughtScreenChangesTrainerName() {
+        CaughtEditActivity5 screen = open(CaughtEditActivity5.class, "caught", ImmutableCaught.of(RECORD.getCaught()));
+        type(screen, R.id.editTextTrainerName, "BLUE");
+        CaughtData caught = (CaughtData) close(screen, "caught");
+        assertEquals("BLUE", caught.getTrainerName());
+        assertEquals("BLUE", saved(new ConfigBuilder().copyFrom(RECORD).setRecord(caught)).getCaught().getTrainerName());
+    }
+
+    @Test
+    public void caughtScreenKeepsEachFieldToItsOwnValue() {
+        CaughtEditActivity5 screen = open(CaughtEditActivity5.class, "caught", ImmutableCaught.of(RECORD.getCaught()));
+        // The met year field shows the met year, not the egg year.
+        assertEquals("11", ((EditText) screen.findViewById(R.id.editTextMetYear)).getText().toString());
+        // The encounter-type spinner sets the encounter type and leaves the language alone.
+        ((Spinner) screen.findViewById(R.id.spinnerEncounterType)).setSelection(9);
+        shadowOf(Looper.getMainLooper()).idle();
+        type(screen, R.id.editTextApricornPokeball, "3");
+        type(screen, R.id.editTextMetLocation, "40001");
+        CaughtData caught = (CaughtData) close(screen, "caught");
+        assertEquals(9, caught.getEncounterType());
+        assertEquals(2, caught.getCaughtLanguage());
+        assertEquals(3, caught.getApriconPokeball());
+        assertEquals(40001, caught.getMetLocation());
+        assertEquals("Location 40001", ((Spinner) screen.findViewById(R.id.spinnerMetLocation)).getSelectedItem());
+    }
+
+    @Test
+    public void geneticsScreenChangesIvAndFlag() {
+        GeneticsEditActivity5 screen = open(GeneticsEditActivity5.class, "genetics", ImmutableGenetics.of(RECORD.getGenetics()));
+        ((SeekBar) screen.findViewById(R.id.seekBarSpeedIV)).setProgress(5);
+        ((CheckBox) screen.findViewById(R.id.checkBoxFemale)).setChecked(true);
+        assertEquals("Speed 5", ((TextView) screen.findViewById(R.id.textViewSpeedIV)).getText().toString());
+        BoxRecordV2 genetics = (BoxRecordV2) close(screen, "genetics");
+        assertEquals(5, genetics.getSpeedIV());
+        assertTrue(genetics.getFemale());
+        BoxRecordV2 saved = saved(new ConfigBuilder().copyFrom(RECORD).setFlags(genetics)).getGenetics();
+        assertEquals(5, saved.getSpeedIV());
+        assertTrue(saved.getFemale());
+    }
+
+    @Test
+    public void ribbonsScreenTogglesARibbon() {
+        boolean before = RECORD.getRibbons().getWorld();
+        RibbonsEditActivity5 screen = open(RibbonsEditActivity5.class, "ribbons", RibbonSet.wrap(RECORD.getRibbons()));
+        CheckBox world = screen.findViewById(R.id.checkBoxWorld);
+        world.performClick();
+        assertEquals(before ? screen.redColor : screen.greenColor, world.getCurrentTextColor());
+        ExtraFields ribbons = (ExtraFields) close(screen, "ribbons");
+        assertEquals(!before, ribbons.getWorld());
+        assertEquals(!before, saved(new ConfigBuilder().copyFrom(RECORD).setExtra(ribbons)).getRibbons().getWorld());
+        assertFalse(RibbonSet.wrap(ribbons).equals(RECORD.getRibbons()));
+    }
+}
