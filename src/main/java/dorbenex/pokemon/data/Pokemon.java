@@ -9,7 +9,7 @@ import dorbenex.pokemon.api.GeneticsData;
 import dorbenex.pokemon.api.HistoryData;
 import dorbenex.pokemon.api.MedalsData;
 import dorbenex.pokemon.api.MemoriesData;
-import dorbenex.pkx.gen6.api.PokemonData;
+import dorbenex.pokemon.api.PokemonData;
 import dorbenex.stats.builder.BundleBuilderV3;
 import dorbenex.format.pokemon.PokemonSaver;
 
@@ -19,7 +19,7 @@ import dorbenex.format.pokemon.PokemonSaver;
  */
 public final class Pokemon implements RawPokemon, PokemonData {
 	/**
-	 * Baseline that isDefault compares against, built from a fresh BundleBuilderV3.
+	 * Baseline that isEgg3 compares against, built from a fresh BundleBuilderV3.
 	 */
 	public static final Pokemon DEFAULT = new Pokemon(new BundleBuilderV3());
 	
@@ -45,13 +45,13 @@ public final class Pokemon implements RawPokemon, PokemonData {
 	}
 	
 	@Override
-	public int getGeneration() {
+	public int getId() {
 		// Always 6. LoadSummaryTask uses this value to choose the cast and the resource arrays.
 		return 6;
 	}
 
 	@Override
-	public byte[] toBytes() {
+	public byte[] getBytes() {
 		// Serialisation is done by the shared PokemonSaver instance, not by this class.
 		return PokemonSaver.instance.toBytes(this);
 	}
@@ -84,7 +84,7 @@ public final class Pokemon implements RawPokemon, PokemonData {
 	}
 
 	@Override
-	public boolean isDefault() {
+	public boolean isEgg3() {
 		// Value equality against DEFAULT across all eight sections.
 		return DEFAULT.equals(this);
 	}
@@ -159,8 +159,8 @@ public final class Pokemon implements RawPokemon, PokemonData {
 		return this.ribbons;
 	}
 
-	public String getCaughtLocation(){
-		return this.caught.getLocationName();
+	public int getCaughtLocation(){
+		return this.caught.getMetLocation();
 	}
 
 	@Override

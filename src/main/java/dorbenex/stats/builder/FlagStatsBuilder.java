@@ -44,11 +44,11 @@ public final class FlagStatsBuilder
     private boolean reserved4;
 
     @Override
-    public boolean isLocked() {
+    public boolean isAlternateForme1() {
         return locked;
     }
 
-    public FlagStatsBuilder setLocked(boolean locked) {
+    public FlagStatsBuilder setAlternateForme1(boolean locked) {
         this.locked = locked;
         return this;
     }
@@ -103,14 +103,14 @@ public final class FlagStatsBuilder
     }
 
     @Override
-    public int getHpIV() {
+    public int getHpIv() {
         return hpIV;
     }
 
     /**
      * IVs are 5-bit values, 0 through 31. All six IV setters use the same limit.
      */
-    public FlagStatsBuilder setHpIV(int hpIV) {
+    public FlagStatsBuilder setHpIv(int hpIV) {
         this.hpIV = Validation.checkBits(hpIV, 5);
         return this;
     }
@@ -121,11 +121,11 @@ public final class FlagStatsBuilder
     }
 
     @Override
-    public int getAttackIV() {
+    public int getAttackIv() {
         return attackIV;
     }
 
-    public FlagStatsBuilder setAttackIV(int attackIV) {
+    public FlagStatsBuilder setAttackIv(int attackIV) {
         this.attackIV = Validation.checkBits(attackIV, 5);
         return this;
     }
@@ -163,22 +163,22 @@ public final class FlagStatsBuilder
      * Reserved flags are stored as given. copyFrom carries them over like the named flags, so they
      * survive a copy unchanged.
      */
-    public FlagStatsBuilder setReserved1(boolean reserved1) {
+    public FlagStatsBuilder setAlternateForme2(boolean reserved1) {
         this.reserved1 = reserved1;
         return this;
     }
 
-    public FlagStatsBuilder setReserved2(boolean reserved2) {
+    public FlagStatsBuilder setAlternateForme3(boolean reserved2) {
         this.reserved2 = reserved2;
         return this;
     }
 
     @Override
-    public int getDefenseIV() {
+    public int getDefenseIv() {
         return defenseIV;
     }
 
-    public FlagStatsBuilder setDefenseIV(int defenseIV) {
+    public FlagStatsBuilder setDefenseIv(int defenseIV) {
         this.defenseIV = Validation.checkBits(defenseIV, 5);
         return this;
     }
@@ -229,41 +229,41 @@ public final class FlagStatsBuilder
     }
 
     @Override
-    public int getSpeedIV() {
+    public int getSpeedIv() {
         return speedIV;
     }
 
-    public FlagStatsBuilder setSpeedIV(int speedIV) {
+    public FlagStatsBuilder setSpeedIv(int speedIV) {
         this.speedIV = Validation.checkBits(speedIV, 5);
         return this;
     }
 
     @Override
-    public int getSpecialAttackIV() {
+    public int getSpecialAttackIv() {
         return specialAttackIV;
     }
 
-    public FlagStatsBuilder setSpecialAttackIV(int specialAttackIV) {
+    public FlagStatsBuilder setSpecialAttackIv(int specialAttackIV) {
         this.specialAttackIV = Validation.checkBits(specialAttackIV, 5);
         return this;
     }
 
     @Override
-    public int getSpecialDefenseIV() {
+    public int getSpecialDefenseIv() {
         return specialDefenseIV;
     }
 
-    public FlagStatsBuilder setSpecialDefenseIV(int specialDefenseIV) {
+    public FlagStatsBuilder setSpecialDefenseIv(int specialDefenseIV) {
         this.specialDefenseIV = Validation.checkBits(specialDefenseIV, 5);
         return this;
     }
 
-    public FlagStatsBuilder setReserved3(boolean reserved3) {
+    public FlagStatsBuilder setAlternateForme4(boolean reserved3) {
         this.reserved3 = reserved3;
         return this;
     }
 
-    public FlagStatsBuilder setReserved4(boolean reserved4) {
+    public FlagStatsBuilder setAlternateForme5(boolean reserved4) {
         this.reserved4 = reserved4;
         return this;
     }
@@ -276,26 +276,26 @@ public final class FlagStatsBuilder
     public FlagStatsBuilder copyFrom(GeneticsData b) {
         this.setAbility(b.getAbility())
             .setAbilityNumber(b.getAbilityNumber())
-            .setHpIV(b.getHpIV())
-            .setAttackIV(b.getAttackIV())
+            .setHpIv(b.getHpIv())
+            .setAttackIv(b.getAttackIv())
             .setEncryptionKey(b.getEncryptionKey())
-            .setDefenseIV(b.getDefenseIV())
+            .setDefenseIv(b.getDefenseIv())
             .setHeartMark(b.isHeartMark())
-            .setLocked(b.isLocked())
-            .setReserved3(b.isReserved3())
-            .setReserved2(b.isReserved2())
-            .setReserved4(b.isReserved4())
+            .setAlternateForme1(b.isAlternateForme1())
+            .setAlternateForme4(b.isAlternateForme4())
+            .setAlternateForme3(b.isAlternateForme3())
+            .setAlternateForme5(b.isAlternateForme5())
             .setSquareMark(b.isSquareMark())
             .setNature(b.getNature())
             .setPersonalityValue(b.getPersonalityValue())
             .setPokerusStrain(b.getPokerusStrain())
             .setPokerusDuration(b.getPokerusDuration())
-            .setSpeedIV(b.getSpeedIV())
-            .setSpecialAttackIV(b.getSpecialAttackIV())
-            .setSpecialDefenseIV(b.getSpecialDefenseIV())
+            .setSpeedIv(b.getSpeedIv())
+            .setSpecialAttackIv(b.getSpecialAttackIv())
+            .setSpecialDefenseIv(b.getSpecialDefenseIv())
             .setStarMark(b.isStarMark())
             .setTriangleMark(b.isTriangleMark())
-            .setReserved1(b.isReserved1())
+            .setAlternateForme2(b.isAlternateForme2())
             .setFateful(b.isFateful())
             .setFemale(b.isFemale())
             .setGenderless(b.isGenderless())
@@ -350,22 +350,22 @@ public final class FlagStatsBuilder
     }
 
     @Override
-    public boolean isReserved1() {
+    public boolean isAlternateForme2() {
         return reserved1;
     }
 
     @Override
-    public boolean isReserved2() {
+    public boolean isAlternateForme3() {
         return reserved2;
     }
 
     @Override
-    public boolean isReserved3() {
+    public boolean isAlternateForme4() {
         return reserved3;
     }
 
     @Override
-    public boolean isReserved4() {
+    public boolean isAlternateForme5() {
         return reserved4;
     }
 

@@ -58,7 +58,7 @@ public final class LabelStatsBuilder
      * The title is the value getHandlerName returns, so the handler name is capped at 12
      * characters.
      */
-    public LabelStatsBuilder setTitle(String title) {
+    public LabelStatsBuilder setHandlerName(String title) {
         this.title = Validation.checkMaxLength(title, 12);
         return this;
     }
@@ -74,7 +74,7 @@ public final class LabelStatsBuilder
                 .setGeoCountry2(b.getGeoCountry2())
                 .setGeoCountry3(b.getGeoCountry3())
                 .setGeoCountry4(b.getGeoCountry4())
-                .setCost(b.getCost())
+                .setHandlerMemoryTextVar(b.getHandlerMemoryTextVar())
                 .setGeoCountry5(b.getGeoCountry5())
                 .setGeoRegion1(b.getGeoRegion1())
                 .setGeoRegion2(b.getGeoRegion2())
@@ -87,7 +87,7 @@ public final class LabelStatsBuilder
                 .setHandlerMemoryFeeling(b.getHandlerMemoryFeeling())
                 .setHandlerMemoryIntensity(b.getHandlerMemoryIntensity())
                 .setHandlerMemoryLine(b.getHandlerMemoryLine())
-                .setTitle(b.getHandlerName())
+                .setHandlerName(b.getHandlerName())
                 .setHandlerNotTrainer(b.isHandlerNotTrainer());
         return this;
     }
@@ -123,15 +123,15 @@ public final class LabelStatsBuilder
     }
 
     @Override
-    public int getCost() {
+    public int getHandlerMemoryTextVar() {
         return cost;
     }
 
     /**
-     * Cost is one byte here, although StatsBuilderA allows 16 bits for its cost.
+     * The text variable is the only 16-bit field. The other handler and geo values are one byte.
      */
-    public LabelStatsBuilder setCost(int cost) {
-        this.cost = Validation.checkByte(cost);
+    public LabelStatsBuilder setHandlerMemoryTextVar(int cost) {
+        this.cost = Validation.check16Bits(cost);
         return this;
     }
 
@@ -240,11 +240,8 @@ public final class LabelStatsBuilder
         return handlerMemoryLine;
     }
 
-    /**
-     * Memory line is the only 16-bit field. The other handler and geo values are one byte.
-     */
     public LabelStatsBuilder setHandlerMemoryLine(int handlerMemoryLine) {
-        this.handlerMemoryLine = Validation.check16Bits(handlerMemoryLine);
+        this.handlerMemoryLine = Validation.checkByte(handlerMemoryLine);
         return this;
     }
 

@@ -33,7 +33,7 @@ public final class StatsBuilderA
     private int relearnedMove4;
 
     @Override
-    public int getLevel() {
+    public int getMove1Pp() {
         return this.level;
     }
 
@@ -42,7 +42,7 @@ public final class StatsBuilderA
      * and the relearned moves take 16 bits. Each setter stores the value Validation returns, not
      * the raw argument.
      */
-    public StatsBuilderA setLevel(int level) {
+    public StatsBuilderA setMove1Pp(int level) {
         this.level = Validation.checkByte(level);
         return this;
     }
@@ -54,174 +54,174 @@ public final class StatsBuilderA
      * keeps whatever this builder held before.
      */
     public StatsBuilderA copyFrom(AttacksData b) {
-        this.setLevel(b.getLevel())
-            .setPower(b.getPower())
-            .setSpeed(b.getSpeed())
-            .setRange(b.getRange())
-            .setCost(b.getCost())
-            .setMoveIndex1(b.getMoveIndex1())
-            .setMoveIndex2(b.getMoveIndex2())
-            .setMoveIndex3(b.getMoveIndex3())
-            .setCurrentPp1(b.getCurrentPp1())
-            .setCurrentPp2(b.getCurrentPp2())
-            .setCurrentPp3(b.getCurrentPp3())
-            .setCurrentPp4(b.getCurrentPp4())
-            .setRelearnedMove1(b.getRelearnedMove1())
-            .setRelearnedMove2(b.getRelearnedMove2())
-            .setRelearnedMove3(b.getRelearnedMove3())
-            .setRelearnedMove4(b.getRelearnedMove4());
+        this.setMove1Pp(b.getMove1Pp())
+            .setMove2Pp(b.getMove2Pp())
+            .setMove3Pp(b.getMove3Pp())
+            .setMove4Pp(b.getMove4Pp())
+            .setMove1(b.getMove1())
+            .setMove2(b.getMove2())
+            .setMove3(b.getMove3())
+            .setMove4(b.getMove4())
+            .setMove1PpUps(b.getMove1PpUps())
+            .setMove2PpUps(b.getMove2PpUps())
+            .setMove3PpUps(b.getMove3PpUps())
+            .setMove4PpUps(b.getMove4PpUps())
+            .setRelearnMove1(b.getRelearnMove1())
+            .setRelearnMove2(b.getRelearnMove2())
+            .setRelearnMove3(b.getRelearnMove3())
+            .setRelearnMove4(b.getRelearnMove4());
         return this;
     }
 
     @Override
-    public int getPower() {
+    public int getMove2Pp() {
         return power;
     }
 
-    public StatsBuilderA setPower(int power) {
+    public StatsBuilderA setMove2Pp(int power) {
         this.power = Validation.checkByte(power);
         return this;
     }
 
     @Override
-    public int getSpeed() {
+    public int getMove3Pp() {
         return speed;
     }
 
-    public StatsBuilderA setSpeed(int speed) {
+    public StatsBuilderA setMove3Pp(int speed) {
         this.speed = Validation.checkByte(speed);
         return this;
     }
 
     @Override
-    public int getRange() {
+    public int getMove4Pp() {
         return range;
     }
 
-    public StatsBuilderA setRange(int range) {
+    public StatsBuilderA setMove4Pp(int range) {
         this.range = Validation.checkByte(range);
         return this;
     }
 
     @Override
-    public int getCost() {
+    public int getMove1() {
         return cost;
     }
 
     /**
      * Cost is 16 bits here, where the other scalar stats are one byte.
      */
-    public StatsBuilderA setCost(int cost) {
+    public StatsBuilderA setMove1(int cost) {
         this.cost = Validation.check16Bits(cost);
         return this;
     }
 
     @Override
-    public int getMoveIndex1() {
+    public int getMove2() {
         return moveIndex1;
     }
 
-    public StatsBuilderA setMoveIndex1(int moveIndex1) {
+    public StatsBuilderA setMove2(int moveIndex1) {
         this.moveIndex1 = Validation.check16Bits(moveIndex1);
         return this;
     }
 
     @Override
-    public int getMoveIndex2() {
+    public int getMove3() {
         return moveIndex2;
     }
 
-    public StatsBuilderA setMoveIndex2(int moveIndex2) {
+    public StatsBuilderA setMove3(int moveIndex2) {
         this.moveIndex2 = Validation.check16Bits(moveIndex2);
         return this;
     }
 
     @Override
-    public int getMoveIndex3() {
+    public int getMove4() {
         return moveIndex3;
     }
 
-    public StatsBuilderA setMoveIndex3(int moveIndex3) {
+    public StatsBuilderA setMove4(int moveIndex3) {
         this.moveIndex3 = Validation.check16Bits(moveIndex3);
         return this;
     }
 
     @Override
-    public int getCurrentPp1() {
+    public int getMove1PpUps() {
         return currentPp1;
     }
 
-    public StatsBuilderA setCurrentPp1(int currentPp1) {
+    public StatsBuilderA setMove1PpUps(int currentPp1) {
         this.currentPp1 = Validation.checkByte(currentPp1);
         return this;
     }
 
     @Override
-    public int getCurrentPp2() {
+    public int getMove2PpUps() {
         return currentPp2;
     }
 
-    public StatsBuilderA setCurrentPp2(int currentPp2) {
+    public StatsBuilderA setMove2PpUps(int currentPp2) {
         this.currentPp2 = Validation.checkByte(currentPp2);
         return this;
     }
 
     @Override
-    public int getCurrentPp3() {
+    public int getMove3PpUps() {
         return currentPp3;
     }
 
-    public StatsBuilderA setCurrentPp3(int currentPp3) {
+    public StatsBuilderA setMove3PpUps(int currentPp3) {
         this.currentPp3 = Validation.checkByte(currentPp3);
         return this;
     }
 
     @Override
-    public int getCurrentPp4() {
+    public int getMove4PpUps() {
         return currentPp4;
     }
 
-    public StatsBuilderA setCurrentPp4(int currentPp4) {
+    public StatsBuilderA setMove4PpUps(int currentPp4) {
         this.currentPp4 = Validation.checkByte(currentPp4);
         return this;
     }
 
     @Override
-    public int getRelearnedMove1() {
+    public int getRelearnMove1() {
         return relearnedMove1;
     }
 
-    public StatsBuilderA setRelearnedMove1(int relearnedMove1) {
+    public StatsBuilderA setRelearnMove1(int relearnedMove1) {
         this.relearnedMove1 = Validation.check16Bits(relearnedMove1);
         return this;
     }
 
     @Override
-    public int getRelearnedMove2() {
+    public int getRelearnMove2() {
         return relearnedMove2;
     }
 
-    public StatsBuilderA setRelearnedMove2(int relearnedMove2) {
+    public StatsBuilderA setRelearnMove2(int relearnedMove2) {
         this.relearnedMove2 = Validation.check16Bits(relearnedMove2);
         return this;
     }
 
     @Override
-    public int getRelearnedMove3() {
+    public int getRelearnMove3() {
         return relearnedMove3;
     }
 
-    public StatsBuilderA setRelearnedMove3(int relearnedMove3) {
+    public StatsBuilderA setRelearnMove3(int relearnedMove3) {
         this.relearnedMove3 = Validation.check16Bits(relearnedMove3);
         return this;
     }
 
     @Override
-    public int getRelearnedMove4() {
+    public int getRelearnMove4() {
         return relearnedMove4;
     }
 
-    public StatsBuilderA setRelearnedMove4(int relearnedMove4) {
+    public StatsBuilderA setRelearnMove4(int relearnedMove4) {
         this.relearnedMove4 = Validation.check16Bits(relearnedMove4);
         return this;
     }

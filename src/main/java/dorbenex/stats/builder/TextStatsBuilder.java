@@ -38,11 +38,11 @@ public final class TextStatsBuilder
     private String label = "";
 
     @Override
-    public int getName() {
+    public int getConsoleRegion() {
         return name;
     }
 
-    public TextStatsBuilder setName(int name) {
+    public TextStatsBuilder setConsoleRegion(int name) {
         this.name = Validation.checkByte(name);
         return this;
     }
@@ -50,7 +50,7 @@ public final class TextStatsBuilder
     /**
      * The label is capped at 12 characters by Validation.checkMaxLength.
      */
-    public TextStatsBuilder setLabel(String label) {
+    public TextStatsBuilder setOtName(String label) {
         this.label = Validation.checkMaxLength(label, 12);
         return this;
     }
@@ -62,13 +62,13 @@ public final class TextStatsBuilder
      * it keeps the builder's previous value.
      */
     public TextStatsBuilder copyFrom(CaughtData b) {
-        this.setName(b.getName())
-            .setPower(b.getPower())
+        this.setConsoleRegion(b.getConsoleRegion())
+            .setCountry(b.getCountry())
             .setBall(b.getBall())
             .setMetLocation(b.getMetLocation())
             .setMetLevel(b.getMetLevel())
-            .setMetGame(b.getMetGame())
-            .setFateful(b.isFateful())
+            .setVersion(b.getVersion())
+            .setOtFemale(b.isOtFemale())
             .setEggYear(b.getEggYear())
             .setEggLocation(b.getEggLocation())
             .setEggMonth(b.getEggMonth())
@@ -76,29 +76,29 @@ public final class TextStatsBuilder
             .setMetYear(b.getMetYear())
             .setMetMonth(b.getMetMonth())
             .setMetDay(b.getMetDay())
-            .setMetHour(b.getMetHour())
-            .setOtLanguage(b.getOtLanguage())
-            .setOtGender(b.getOtGender())
-            .setOtLocation(b.getOtLocation())
-            .setOtRegion(b.getOtRegion())
-            .setLabel(b.getLabel());
+            .setEncounterType(b.getEncounterType())
+            .setLanguage(b.getLanguage())
+            .setRegion(b.getRegion())
+            .setTid(b.getTid())
+            .setSid(b.getSid())
+            .setOtName(b.getOtName());
         return this;
     }
 
     /**
      * Booleans take either value; no check applies.
      */
-    public TextStatsBuilder setFateful(boolean fateful) {
+    public TextStatsBuilder setOtFemale(boolean fateful) {
         this.fateful = fateful;
         return this;
     }
 
     @Override
-    public int getPower() {
+    public int getCountry() {
         return power;
     }
 
-    public TextStatsBuilder setPower(int power) {
+    public TextStatsBuilder setCountry(int power) {
         this.power = Validation.checkByte(power);
         return this;
     }
@@ -119,7 +119,7 @@ public final class TextStatsBuilder
     }
 
     public TextStatsBuilder setMetLocation(int metLocation) {
-        this.metLocation = Validation.checkByte(metLocation);
+        this.metLocation = Validation.check16Bits(metLocation);
         return this;
     }
 
@@ -138,11 +138,11 @@ public final class TextStatsBuilder
     }
 
     @Override
-    public int getMetGame() {
+    public int getVersion() {
         return metGame;
     }
 
-    public TextStatsBuilder setMetGame(int metGame) {
+    public TextStatsBuilder setVersion(int metGame) {
         this.metGame = Validation.checkByte(metGame);
         return this;
     }
@@ -163,7 +163,7 @@ public final class TextStatsBuilder
     }
 
     /**
-     * Egg location, met day, OT location and OT region take 16 bits. The remaining date, location
+     * Egg location, met location, TID and SID take 16 bits. The remaining date, location
      * and OT fields are one byte.
      */
     public TextStatsBuilder setEggLocation(int eggLocation) {
@@ -217,69 +217,68 @@ public final class TextStatsBuilder
     }
 
     public TextStatsBuilder setMetDay(int metDay) {
-        // The day is checked as 16 bits, unlike the month and hour next to it.
-        this.metDay = Validation.check16Bits(metDay);
+        this.metDay = Validation.checkByte(metDay);
         return this;
     }
 
     @Override
-    public int getMetHour() {
+    public int getEncounterType() {
         return metHour;
     }
 
-    public TextStatsBuilder setMetHour(int metHour) {
+    public TextStatsBuilder setEncounterType(int metHour) {
         this.metHour = Validation.checkByte(metHour);
         return this;
     }
 
     @Override
-    public int getOtLanguage() {
+    public int getLanguage() {
         return otLanguage;
     }
 
-    public TextStatsBuilder setOtLanguage(int otLanguage) {
+    public TextStatsBuilder setLanguage(int otLanguage) {
         this.otLanguage = Validation.checkByte(otLanguage);
         return this;
     }
 
     @Override
-    public int getOtGender() {
+    public int getRegion() {
         return otGender;
     }
 
-    public TextStatsBuilder setOtGender(int otGender) {
+    public TextStatsBuilder setRegion(int otGender) {
         this.otGender = Validation.checkByte(otGender);
         return this;
     }
 
     @Override
-    public int getOtLocation() {
+    public int getTid() {
         return otLocation;
     }
 
-    public TextStatsBuilder setOtLocation(int otLocation) {
+    public TextStatsBuilder setTid(int otLocation) {
         this.otLocation = Validation.check16Bits(otLocation);
         return this;
     }
 
     @Override
-    public int getOtRegion() {
+    public int getSid() {
         return otRegion;
     }
 
-    public TextStatsBuilder setOtRegion(int otRegion) {
+    public TextStatsBuilder setSid(int otRegion) {
         this.otRegion = Validation.check16Bits(otRegion);
         return this;
     }
 
 
     @Override
-    public String getLabel() {
+    public String getOtName() {
         return label;
     }
 
     @Override
-    public boolean isFateful() {
+    public boolean isOtFemale() {
         return fateful;
     }
 
