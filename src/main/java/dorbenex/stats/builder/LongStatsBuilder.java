@@ -39,7 +39,7 @@ public final class LongStatsBuilder
         return level;
     }
 
-    public LongStatsBuilder setLevel(int level) {
+    public LongStatsBuilder setAttackEv(int level) {
         this.level = Validation.checkByte(level);
         return this;
     }
@@ -61,20 +61,18 @@ public final class LongStatsBuilder
     /**
      * The label is the value getNickname returns, and it is capped at 12 characters.
      */
-    public LongStatsBuilder setLabel(String label) {
+    public LongStatsBuilder setNickname(String label) {
         this.label = Validation.checkMaxLength(label, 12);
         return this;
     }
 
     /**
-     * Each value comes from the getter that reads the same field back. getAttackEv reads what
-     * setLevel writes, getCool what setSpeed writes, and getNickname what setLabel writes. Copying
-     * and then reading returns the source's values, as long as each one passes its setter's check.
+     * Each value comes from the getter that reads the same field back. Copying and then reading returns the source's values, as long as each one passes its setter's check.
      * If a check throws, the fields set earlier keep their new values.
      */
     public LongStatsBuilder copyFrom(Core b) {
-        this.setLevel(b.getAttackEv()).setBeauty(b.getBeauty())
-            .setSpeed(b.getCool())
+        this.setAttackEv(b.getAttackEv()).setBeauty(b.getBeauty())
+            .setCool(b.getCool())
             .setCute(b.getCute())
             .setDefenseEv(b.getDefenseEv())
             .setEgg(b.isEgg())
@@ -82,7 +80,7 @@ public final class LongStatsBuilder
             .setFeel(b.getFeel())
             .setHeldItem(b.getHeldItem())
             .setHpEv(b.getHpEv())
-            .setLabel(b.getNickname())
+            .setNickname(b.getNickname())
             .setNicknamed(b.isNicknamed())
             .setPokedexNumber(b.getPokedexNumber())
             .setSmart(b.getSmart())
@@ -113,7 +111,7 @@ public final class LongStatsBuilder
         return speed;
     }
 
-    public LongStatsBuilder setSpeed(int speed) {
+    public LongStatsBuilder setCool(int speed) {
         this.speed = Validation.checkByte(speed);
         return this;
     }

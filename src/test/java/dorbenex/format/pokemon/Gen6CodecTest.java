@@ -24,7 +24,7 @@ public class Gen6CodecTest {
     public void recordWithHighMetLocationAndNicknameReadsBackEqual() {
         Pokemon written = new BundleBuilderV3()
             .setCore(new LongStatsBuilder().setPokedexNumber(658).setHeldItem(700).setExperience(1250000)
-                .setHpEv(4).setLevel(252).setSpeedEv(252).setSpeed(10).setFeel(3).setLabel("Ninja")
+                .setHpEv(4).setAttackEv(252).setSpeedEv(252).setCool(10).setFeel(3).setNickname("Ninja")
                 .setNicknamed(true))
             .setAttacks(new StatsBuilderA().setMove1(594).setMove2(399).setMove1Pp(20).setMove2Pp(15)
                 .setMove1PpUps(3).setMove4PpUps(1).setRelearnMove1(55))

@@ -25,12 +25,12 @@ class AttacksInputWatcher1 implements TextWatcher
     {
         try
         {
-            activity.model.setValue(text.length() == 0 ? 0 : Integer.parseInt(text.toString()));
+            activity.model.setMove1Pp(text.length() == 0 ? 0 : Integer.parseInt(text.toString()));
         }
         catch (IllegalArgumentException e)
         {
             // invalid input: show the stored value again
-            activity.valueText.setText(Integer.toString(activity.model.getValue()));
+            activity.valueText.setText(Integer.toString(activity.model.getMove1Pp()));
         }
     }
 }

@@ -25,12 +25,12 @@ class AttacksInputWatcher2 implements TextWatcher
     {
         try
         {
-            activity.model.setOtherValue(text.length() == 0 ? 0 : Integer.parseInt(text.toString()));
+            activity.model.setMove2Pp(text.length() == 0 ? 0 : Integer.parseInt(text.toString()));
         }
         catch (IllegalArgumentException e)
         {
             // invalid input: show the stored value again
-            activity.otherValueText.setText(Integer.toString(activity.model.getOtherValue()));
+            activity.otherValueText.setText(Integer.toString(activity.model.getMove2Pp()));
         }
     }
 }

@@ -21,24 +21,24 @@ class AttacksPowerSpinnerListener implements AdapterView.OnItemSelectedListener
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id)
     {
         // The spinner position is stored directly as the move index.
-        activity.pokemon.setSecondMove(position);
+        activity.model.setMove2(position);
 
         // Max PP depends on both the move and its PP ups, so it is recomputed on every selection.
-        int maxPp = MoveTable.getMaxPp(position,activity.pokemon.getSecondMovePpUps());
-        activity.secondMaxPpLabel.setText(" / "+maxPp);
+        int maxPp = MoveTable.getMaxPp(position,activity.model.getMove2PpUps());
+        activity.limitText2.setText(" / "+maxPp);
 
-        activity.updateMoves();
+        activity.refreshValues();
     }
 
     @Override
     public void onNothingSelected(AdapterView<?> parent)
     {
         // With nothing selected, the second slot falls back to move 0.
-        activity.pokemon.setSecondMove(0);
+        activity.model.setMove2(0);
 
-        int maxPp = MoveTable.getMaxPp(0,activity.pokemon.getSecondMovePpUps());
-        activity.secondMaxPpLabel.setText(" / "+maxPp);
+        int maxPp = MoveTable.getMaxPp(0,activity.model.getMove2PpUps());
+        activity.limitText2.setText(" / "+maxPp);
 
-        activity.updateMoves();
+        activity.refreshValues();
     }
 }

@@ -1,7 +1,7 @@
 package dorbenex.app.gen6.edit;
 
 import android.widget.SeekBar;
-import dorbenex.core.data.tables.LevelIndex;
+import dorbenex.lib.gen6.moves.MoveTable;
 
 class AttacksSeekBarListener1 implements SeekBar.OnSeekBarChangeListener
 {
@@ -15,8 +15,8 @@ class AttacksSeekBarListener1 implements SeekBar.OnSeekBarChangeListener
     @Override
     public void onProgressChanged(SeekBar view, int progress, boolean fromUser)
     {
-        activity.model.setBoost1(progress);
-        int level = LevelIndex.getLimit(activity.model.getBase1(), progress);
+        activity.model.setMove1PpUps(progress);
+        int level = MoveTable.getMaxPp(activity.model.getMove1(), progress);
         activity.limitText1.setText(" / " + level);
         activity.refreshValues();
     }

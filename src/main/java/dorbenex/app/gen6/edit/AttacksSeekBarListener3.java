@@ -1,7 +1,7 @@
 package dorbenex.app.gen6.edit;
 
 import android.widget.SeekBar;
-import dorbenex.core.data.tables.LevelIndex;
+import dorbenex.lib.gen6.moves.MoveTable;
 
 class AttacksSeekBarListener3 implements SeekBar.OnSeekBarChangeListener
 {
@@ -15,8 +15,8 @@ class AttacksSeekBarListener3 implements SeekBar.OnSeekBarChangeListener
     @Override
     public void onProgressChanged(SeekBar view, int progress, boolean fromUser)
     {
-        activity.model.setBoost3(progress);
-        int level = LevelIndex.getLimit(activity.model.getBase3(), progress);
+        activity.model.setMove3PpUps(progress);
+        int level = MoveTable.getMaxPp(activity.model.getMove3(), progress);
         activity.limitText3.setText(" / " + level);
         activity.refreshValues();
     }

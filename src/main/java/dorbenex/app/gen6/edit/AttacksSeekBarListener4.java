@@ -1,7 +1,7 @@
 package dorbenex.app.gen6.edit;
 
 import android.widget.SeekBar;
-import dorbenex.core.data.tables.LevelIndex;
+import dorbenex.lib.gen6.moves.MoveTable;
 
 class AttacksSeekBarListener4 implements SeekBar.OnSeekBarChangeListener
 {
@@ -15,8 +15,8 @@ class AttacksSeekBarListener4 implements SeekBar.OnSeekBarChangeListener
     @Override
     public void onProgressChanged(SeekBar view, int progress, boolean fromUser)
     {
-        activity.model.setBoost4(progress);
-        int level = LevelIndex.getLimit(activity.model.getBase4(), progress);
+        activity.model.setMove4PpUps(progress);
+        int level = MoveTable.getMaxPp(activity.model.getMove4(), progress);
         activity.limitText4.setText(" / " + level);
         activity.refreshValues();
     }

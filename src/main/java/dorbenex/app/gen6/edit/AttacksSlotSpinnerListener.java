@@ -21,24 +21,24 @@ class AttacksSlotSpinnerListener implements AdapterView.OnItemSelectedListener
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id)
     {
         // The spinner position is stored directly as the move index.
-        activity.pokemon.setFirstMove(position);
+        activity.model.setMove1(position);
 
         // Max PP depends on both the move and its PP ups, so it is recomputed on every selection.
-        int maxPp = MoveTable.getMaxPp(position,activity.pokemon.getFirstMovePpUps());
-        activity.firstMaxPpLabel.setText(" / "+maxPp);
+        int maxPp = MoveTable.getMaxPp(position,activity.model.getMove1PpUps());
+        activity.limitText1.setText(" / "+maxPp);
 
-        activity.updateMoves();
+        activity.refreshValues();
     }
 
     @Override
     public void onNothingSelected(AdapterView<?> parent)
     {
         // With nothing selected, the slot falls back to move 0.
-        activity.pokemon.setFirstMove(0);
+        activity.model.setMove1(0);
 
-        int maxPp = MoveTable.getMaxPp(0,activity.pokemon.getFirstMovePpUps());
-        activity.firstMaxPpLabel.setText(" / "+maxPp);
+        int maxPp = MoveTable.getMaxPp(0,activity.model.getMove1PpUps());
+        activity.limitText1.setText(" / "+maxPp);
 
-        activity.updateMoves();
+        activity.refreshValues();
     }
 }

@@ -15,14 +15,14 @@ class AttacksSpinnerListener1 implements AdapterView.OnItemSelectedListener
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id)
     {
-        activity.model.setSelection1(position);
-        activity.refreshSelections();
+        activity.model.setMove3(position);
+        activity.refreshValues();
     }
 
     @Override
     public void onNothingSelected(AdapterView<?> parent)
     {
-        activity.model.setSelection1(0);
-        activity.refreshSelections();
+        activity.model.setMove3(0);
+        activity.refreshValues();
     }
 }

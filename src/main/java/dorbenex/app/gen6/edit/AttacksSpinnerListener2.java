@@ -15,14 +15,14 @@ class AttacksSpinnerListener2 implements AdapterView.OnItemSelectedListener
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id)
     {
-        activity.model.setSelection2(position);
-        activity.refreshSelections();
+        activity.model.setMove4(position);
+        activity.refreshValues();
     }
 
     @Override
     public void onNothingSelected(AdapterView<?> parent)
     {
-        activity.model.setSelection2(0);
-        activity.refreshSelections();
+        activity.model.setMove4(0);
+        activity.refreshValues();
     }
 }

@@ -15,14 +15,14 @@ class AttacksSpinnerListener3 implements AdapterView.OnItemSelectedListener
     @Override
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id)
     {
-        activity.model.setSelection3(position);
-        activity.refreshSelections();
+        activity.model.setRelearnMove1(position);
+        activity.refreshValues();
     }
 
     @Override
     public void onNothingSelected(AdapterView<?> parent)
     {
-        activity.model.setSelection3(0);
-        activity.refreshSelections();
+        activity.model.setRelearnMove1(0);
+        activity.refreshValues();
     }
 }

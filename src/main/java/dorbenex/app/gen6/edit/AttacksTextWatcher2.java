@@ -11,7 +11,7 @@ class AttacksTextWatcher2 implements TextWatcher {
     }
     
     @Override
-    public void afterTextChanged(Editable arg0) { activity.updateViews(); }
+    public void afterTextChanged(Editable arg0) { activity.refreshValues(); }
 
     @Override
     public void beforeTextChanged(CharSequence s, int start, int count,
@@ -24,12 +24,12 @@ class AttacksTextWatcher2 implements TextWatcher {
             // Empty text counts as 0 PP. NumberFormatException is an IllegalArgumentException, so
             // bad or overflowing text is caught.
             int newPp = s.length() == 0 ? 0 : Integer.parseInt(s.toString());
-            activity.attacks.setPp(newPp);
+            activity.model.setMove3Pp(newPp);
         }
         catch (IllegalArgumentException iae) {
-            // Reverts to the stored PP. afterTextChanged still runs updateViews after every
+            // Reverts to the stored PP. afterTextChanged still runs refreshValues after every
             // change, including this one.
-            activity.ppEdit.setText(Integer.toString(activity.attacks.getPp()));
+            activity.ppEdit.setText(Integer.toString(activity.model.getMove3Pp()));
         }
     }
 }

@@ -11,10 +11,10 @@ class CaughtCheckListener implements CompoundButton.OnCheckedChangeListener {
     }
 
     /**
-     * The checkbox state is written straight through as the fateful encounter flag.
+     * The checkbox state is written straight through as the original trainer's female flag.
      */
     @Override
     public void onCheckedChanged(final CompoundButton button, final boolean status) {
-        activity.caught.setFatefulEncounter(status);
+        activity.caught.setOtFemale(status);
     }
 }

@@ -26,13 +26,13 @@ class CoreAttackTextWatcher implements TextWatcher
             // Empty text means 0. Non-numeric or beyond-int text throws NumberFormatException, an
             // IllegalArgumentException.
             int intValue = s.length()==0?0:Integer.parseInt(s.toString());
-            activity.pokemon.setAttack(intValue);
+            activity.pokemon.setAttackEv(intValue);
         }
         catch(IllegalArgumentException e)
         {
             // Any rejected input, from parsing or from setAttack, reverts the field to the stored
             // attack.
-            activity.attackText.setText(Integer.toString(activity.pokemon.getAttack()));
+            activity.attackText.setText(Integer.toString(activity.pokemon.getAttackEv()));
         }
     }
 

@@ -26,13 +26,13 @@ class CoreDefenseTextWatcher implements TextWatcher
             // Empty text means 0. Non-numeric or beyond-int text throws NumberFormatException, an
             // IllegalArgumentException.
             int intValue = s.length()==0?0:Integer.parseInt(s.toString());
-            activity.pokemon.setDefense(intValue);
+            activity.pokemon.setDefenseEv(intValue);
         }
         catch(IllegalArgumentException e)
         {
             // Any rejected input, from parsing or from setDefense, reverts the field to the stored
             // defense.
-            activity.defenseText.setText(Integer.toString(activity.pokemon.getDefense()));
+            activity.defenseText.setText(Integer.toString(activity.pokemon.getDefenseEv()));
         }
     }
 

@@ -26,7 +26,7 @@ class CoreEvTextWatcher implements TextWatcher
             // Empty text means 0. Non-numeric or beyond-int text throws NumberFormatException, an
             // IllegalArgumentException.
             int intValue = s.length()==0?0:Integer.parseInt(s.toString());
-            activity.pokemon.setEv(intValue);
+            activity.pokemon.setSpecialDefenseEv(intValue);
 
             // Stats are refreshed only after setEv succeeds.
             activity.updateStats();
@@ -34,7 +34,7 @@ class CoreEvTextWatcher implements TextWatcher
         catch(IllegalArgumentException e)
         {
             // Rejected input reverts the field to the stored value.
-            activity.evText.setText(Integer.toString(activity.pokemon.getEv()));
+            activity.evText.setText(Integer.toString(activity.pokemon.getSpecialDefenseEv()));
         }
     }
 

@@ -4,7 +4,7 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import dorbenex.data.PokemonDataRow;
-import dorbenex.lib.common.experience.ExperienceTable;
+import dorbenex.io.validation.Tables;
 import dorbenex.species.SpeciesTable;
 
 /**
@@ -32,12 +32,12 @@ class CoreExpTextWatcher implements TextWatcher
         {
             // Parsed as long. Empty text means 0; non-numeric or beyond-long text is caught below.
             long longValue = s.length()==0? 0L:Long.parseLong(s.toString());
-            activity.pokemon.setExp(longValue);
+            activity.pokemon.setExperience(longValue);
 
             // Level comes from the stored exp, not the typed text, under the current species'
             // growth rate.
-            PokemonDataRow data = SpeciesTable.findBySpeciesNumber(activity.pokemon.getSpecies());
-            int newLevel = ExperienceTable.levelForExp(data.growthRate,activity.pokemon.getExp());
+            PokemonDataRow data = SpeciesTable.findBySpeciesNumber(activity.pokemon.getPokedexNumber());
+            int newLevel = Tables.levelForExp(data.growthRate,activity.pokemon.getExperience());
             // Seek bar and label are set together so both show the same level.
             activity.levelSeekBar.setProgress(newLevel);
             activity.levelLabel.setText("Level "+newLevel);
@@ -45,7 +45,7 @@ class CoreExpTextWatcher implements TextWatcher
         catch(IllegalArgumentException e)
         {
             // discard
-            activity.expText.setText(Long.toString(activity.pokemon.getExp()));
+            activity.expText.setText(Long.toString(activity.pokemon.getExperience()));
         }
     }
 

@@ -17,6 +17,6 @@ class CoreFlagOneCheckListener implements CompoundButton.OnCheckedChangeListener
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked)
     {
-        activity.pokemon.setFlagOne(isChecked);
+        activity.pokemon.setEgg(isChecked);
     }
 }

@@ -17,6 +17,6 @@ class CoreFlagTwoCheckListener implements CompoundButton.OnCheckedChangeListener
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked)
     {
-        activity.pokemon.setFlagTwo(isChecked);
+        activity.pokemon.setNicknamed(isChecked);
     }
 }

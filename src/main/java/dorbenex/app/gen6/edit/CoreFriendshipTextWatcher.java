@@ -26,14 +26,14 @@ class CoreFriendshipTextWatcher implements TextWatcher
             // Empty text means 0. Non-numeric or beyond-int text throws NumberFormatException, an
             // IllegalArgumentException.
             int intValue = s.length()==0?0:Integer.parseInt(s.toString());
-            activity.pokemon.setFriendship(intValue);
+            activity.pokemon.setCool(intValue);
             // Stats are refreshed only after setFriendship succeeds.
             activity.updateStats();
         }
         catch(IllegalArgumentException e)
         {
             // Rejected input reverts the field to the stored friendship.
-            activity.friendshipText.setText(Integer.toString(activity.pokemon.getFriendship()));
+            activity.friendshipText.setText(Integer.toString(activity.pokemon.getCool()));
         }
     }
 

@@ -16,13 +16,13 @@ class CoreGenderSpinnerListener implements AdapterView.OnItemSelectedListener
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id)
     {
         // The spinner position is stored directly as the gender value.
-        activity.pokemon.setGender(position);
+        activity.pokemon.setHeldItem(position);
     }
 
     @Override
     public void onNothingSelected(AdapterView<?> parent)
     {
         // With nothing selected, gender resets to 0.
-        activity.pokemon.setGender(0);
+        activity.pokemon.setHeldItem(0);
     }
 }

@@ -26,12 +26,12 @@ class CoreHpTextWatcher implements TextWatcher
             // Empty text means 0. Non-numeric or beyond-int text throws NumberFormatException, an
             // IllegalArgumentException.
             int intValue = s.length()==0?0:Integer.parseInt(s.toString());
-            activity.pokemon.setHp(intValue);
+            activity.pokemon.setHpEv(intValue);
         }
         catch(IllegalArgumentException e)
         {
             // Rejected input, from parsing or from setHp, puts the stored HP back in the field.
-            activity.hpText.setText(Integer.toString(activity.pokemon.getHp()));
+            activity.hpText.setText(Integer.toString(activity.pokemon.getHpEv()));
         }
     }
 

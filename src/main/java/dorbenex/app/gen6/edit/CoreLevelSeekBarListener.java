@@ -3,7 +3,7 @@ package dorbenex.app.gen6.edit;
 import android.widget.SeekBar;
 
 import dorbenex.data.PokemonDataRow;
-import dorbenex.lib.common.experience.ExperienceTable;
+import dorbenex.io.validation.Tables;
 import dorbenex.species.SpeciesTable;
 
 /**
@@ -21,14 +21,14 @@ class CoreLevelSeekBarListener implements SeekBar.OnSeekBarChangeListener
     @Override
     public void onProgressChanged(SeekBar seekBar, int level, boolean fromUser)
     {
-        PokemonDataRow data = SpeciesTable.findBySpeciesNumber(activity.pokemon.getSpecies());
+        PokemonDataRow data = SpeciesTable.findBySpeciesNumber(activity.pokemon.getPokedexNumber());
         // Uses the current species' growth rate, so the same level maps to different exp per
         // species.
-        long expForLevel = ExperienceTable.expForLevel(data.growthRate,level);
-        activity.pokemon.setExp(expForLevel);
+        long expForLevel = Tables.expForLevel(data.growthRate,level);
+        activity.pokemon.setExperience(expForLevel);
 
         // Shows the exp that setExp stored, not the computed value.
-        activity.expText.setText(Long.toString(activity.pokemon.getExp()));
+        activity.expText.setText(Long.toString(activity.pokemon.getExperience()));
         activity.levelLabel.setText("Level "+level);
     }
 

@@ -29,7 +29,7 @@ class CoreLevelTextWatcher implements TextWatcher
             // Empty text means 0. Text that is not a number or exceeds int range throws
             // NumberFormatException, which is caught below.
             int intValue = s.length()==0?0:Integer.parseInt(s.toString());
-            activity.pokemon.setLevel(intValue);
+            activity.pokemon.setBeauty(intValue);
 
             // This line is skipped when setLevel throws, so stats follow the stored level.
             activity.updateStats();
@@ -38,7 +38,7 @@ class CoreLevelTextWatcher implements TextWatcher
         {
             // Restores the stored level in the field. This setText fires the watcher again with
             // that text.
-            activity.levelText.setText(Integer.toString(activity.pokemon.getLevel()));
+            activity.levelText.setText(Integer.toString(activity.pokemon.getBeauty()));
         }
     }
 

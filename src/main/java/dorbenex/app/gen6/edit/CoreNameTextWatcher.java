@@ -23,9 +23,9 @@ class CoreNameTextWatcher implements TextWatcher
     {
         try
         {
-            activity.pokemon.setName(s.toString());
+            activity.pokemon.setNickname(s.toString());
             // Length is taken from the stored name, which can differ from the typed text.
-            int nameSize=activity.pokemon.getName().length();
+            int nameSize=activity.pokemon.getNickname().length();
 
             // Valid names have 1 to 12 characters. Only the label colour reflects this; the name
             // is kept either way.
@@ -35,7 +35,7 @@ class CoreNameTextWatcher implements TextWatcher
         catch(IllegalArgumentException e)
         {
             // discard
-            activity.nameText.setText(activity.pokemon.getName());
+            activity.nameText.setText(activity.pokemon.getNickname());
         }
     }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import dorbenex.data.PokemonDataRow;
-import dorbenex.lib.common.experience.ExperienceTable;
+import dorbenex.io.validation.Tables;
 import dorbenex.species.SpeciesTable;
 
 /**
@@ -26,36 +26,38 @@ class CoreSpeciesSpinnerListener implements AdapterView.OnItemSelectedListener
         // The spinner position doubles as the species number. The row is looked up before the
         // species is stored.
         PokemonDataRow data = SpeciesTable.findBySpeciesNumber(position);
-        activity.pokemon.setSpecies(position);
+        boolean changed = position != activity.pokemon.getPokedexNumber();
+        activity.pokemon.setPokedexNumber(position);
 
         // Exp stays unchanged, so the same exp can give a different level under the new species'
         // growth rate.
-        int newLevel = ExperienceTable.levelForExp(data.growthRate,activity.pokemon.getExp());
+        int newLevel = Tables.levelForExp(data.growthRate,activity.pokemon.getExperience());
         activity.levelSeekBar.setProgress(newLevel);
 
         // Position 0 counts as no species.
         activity.speciesLabel.setTextColor((position==0)?activity.invalidColor: activity.validColor);
 
         String newName=data.name;
-        // The name is replaced by the species name only for a real species; position 0 keeps the
-        // current name.
-        if(position>0)
+        // The name is replaced by the species name only when another real species is chosen;
+        // position 0 keeps the current name, and so does the stored species, which the spinner
+        // also reports when the screen is first laid out.
+        if(position>0 && changed)
         {
             activity.nameText.setText(newName);
-            activity.pokemon.setName(newName);
+            activity.pokemon.setNickname(newName);
         }
     }
 
     @Override
     public void onNothingSelected(AdapterView<?> parent)
     {
-        activity.pokemon.setSpecies(0);
+        activity.pokemon.setPokedexNumber(0);
 
         // With no selection, the empty row supplies the growth rate.
         PokemonDataRow data = PokemonDataRow.EMPTY;
         Log.d(CoreEditActivity6.TAG,"data="+data);
 
-        int newLevel = ExperienceTable.levelForExp(data.growthRate,activity.pokemon.getExp());
+        int newLevel = Tables.levelForExp(data.growthRate,activity.pokemon.getExperience());
         activity.levelSeekBar.setProgress(newLevel);
 
         activity.speciesLabel.setTextColor(activity.invalidColor);

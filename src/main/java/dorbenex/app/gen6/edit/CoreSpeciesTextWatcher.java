@@ -26,13 +26,13 @@ class CoreSpeciesTextWatcher implements TextWatcher
             // Empty text means 0. Non-numeric or beyond-int text throws NumberFormatException, an
             // IllegalArgumentException.
             int intValue = s.length()==0?0:Integer.parseInt(s.toString());
-            activity.pokemon.setSpeciesValue(intValue);
+            activity.pokemon.setCute(intValue);
         }
         catch(IllegalArgumentException e)
         {
             // Any rejected input, from parsing or from the setter, reverts the field to the stored
             // value.
-            activity.speciesValueText.setText(Integer.toString(activity.pokemon.getSpeciesValue()));
+            activity.speciesValueText.setText(Integer.toString(activity.pokemon.getCute()));
         }
     }
 

@@ -26,13 +26,13 @@ class CoreSpeedTextWatcher implements TextWatcher
             // Empty text means 0. Non-numeric or beyond-int text throws NumberFormatException, an
             // IllegalArgumentException.
             int intValue = s.length()==0?0:Integer.parseInt(s.toString());
-            activity.pokemon.setSpeed(intValue);
+            activity.pokemon.setSpeedEv(intValue);
         }
         catch(IllegalArgumentException e)
         {
             // Any rejected input, from parsing or from setSpeed, reverts the field to the stored
             // speed.
-            activity.speedText.setText(Integer.toString(activity.pokemon.getSpeed()));
+            activity.speedText.setText(Integer.toString(activity.pokemon.getSpeedEv()));
         }
     }
 

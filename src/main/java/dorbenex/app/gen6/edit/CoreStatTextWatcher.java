@@ -26,13 +26,13 @@ class CoreStatTextWatcher implements TextWatcher
             // Empty text means 0. Non-numeric or beyond-int text throws NumberFormatException, an
             // IllegalArgumentException.
             int intValue = s.length()==0?0:Integer.parseInt(s.toString());
-            activity.pokemon.setStat(intValue);
+            activity.pokemon.setSpecialAttackEv(intValue);
         }
         catch(IllegalArgumentException e)
         {
             // Any rejected input, from parsing or from setStat, reverts the field to the stored
             // stat.
-            activity.statText.setText(Integer.toString(activity.pokemon.getStat()));
+            activity.statText.setText(Integer.toString(activity.pokemon.getSpecialAttackEv()));
         }
     }
 

@@ -22,16 +22,18 @@ class EggLocationTextWatcher implements TextWatcher {
     /**
      * Empty text stores 0. Unparseable text, or an IllegalArgumentException from the setter or
      * LevelIndex.indexOf, restores the stored egg location and selects the spinner's first entry.
+     * setSelection(position, false) moves the spinner without calling its listener back at once,
+     * since that listener writes this field.
      */
     @Override
     public void onTextChanged(final CharSequence text, final int begin, final int replaceCount, final int newChars) {
         try {
             final int value = text.length() == 0 ? 0 : Integer.parseInt(text.toString());
             activity.caught.setEggLocation(value);
-            activity.eggLocationSpinner.setSelection(LevelIndex.indexOf(value));
+            activity.eggLocationSpinner.setSelection(LevelIndex.indexOf(value), false);
         } catch (IllegalArgumentException e) {
             activity.eggLocationText.setText(Integer.toString(activity.caught.getEggLocation()));
-            activity.eggLocationSpinner.setSelection(0);
+            activity.eggLocationSpinner.setSelection(0, false);
         }
     }
 }

@@ -24,10 +24,10 @@ class ExperienceTextWatcher implements TextWatcher {
     @Override
     public void onTextChanged(final CharSequence text, final int begin, final int replaceCount, final int newChars) {
         try {
-            activity.core.setExperience(text.length() == 0 ? 0 : Integer.parseInt(text.toString()));
-            activity.refreshComputedViews();
+            activity.pokemon.setExperience(text.length() == 0 ? 0 : Integer.parseInt(text.toString()));
+            activity.updateStats();
         } catch (IllegalArgumentException e) {
-            activity.experienceText.setText(Integer.toString(activity.core.getExperience()));
+            activity.expText.setText(Long.toString(activity.pokemon.getExperience()));
         }
     }
 }

@@ -15,7 +15,7 @@ class GeneticsAttackSeekBarListener implements SeekBar.OnSeekBarChangeListener
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser)
     {
         // Progress is stored unscaled, so the seek bar's range bounds the attack value.
-        activity.pokemon.setAttack(progress);
+        activity.pokemon.setAttackIv(progress);
 
         activity.attackLabel.setText("Attack "+progress);
     }

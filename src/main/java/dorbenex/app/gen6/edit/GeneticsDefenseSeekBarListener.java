@@ -15,7 +15,7 @@ class GeneticsDefenseSeekBarListener implements SeekBar.OnSeekBarChangeListener
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser)
     {
         // Progress is stored unscaled, so the seek bar's range bounds the defense value.
-        activity.pokemon.setDefense(progress);
+        activity.pokemon.setDefenseIv(progress);
 
         activity.defenseLabel.setText("Defense "+progress);
     }

@@ -18,7 +18,7 @@ class GeneticsDurationSeekBarListener implements SeekBar.OnSeekBarChangeListener
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser)
     {
         // Progress is stored unscaled, so the seek bar's range bounds the duration.
-        activity.pokemon.setDuration(progress);
+        activity.pokemon.setPokerusDuration(progress);
         activity.durationLabel.setText("Duration "+progress);
 
         // Validity is rechecked after each change because it depends on the new duration.

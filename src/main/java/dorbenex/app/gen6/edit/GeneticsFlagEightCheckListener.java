@@ -17,6 +17,6 @@ class GeneticsFlagEightCheckListener implements CompoundButton.OnCheckedChangeLi
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked)
     {
-        activity.pokemon.setFlagEight(isChecked);
+        activity.pokemon.setFemale(isChecked);
     }
 }

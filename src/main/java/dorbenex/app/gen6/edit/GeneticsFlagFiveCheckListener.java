@@ -17,6 +17,6 @@ class GeneticsFlagFiveCheckListener implements CompoundButton.OnCheckedChangeLis
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked)
     {
-        activity.pokemon.setFlagFive(isChecked);
+        activity.pokemon.setStarMark(isChecked);
     }
 }

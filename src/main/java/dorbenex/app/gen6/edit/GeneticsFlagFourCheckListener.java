@@ -17,6 +17,6 @@ class GeneticsFlagFourCheckListener implements CompoundButton.OnCheckedChangeLis
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked)
     {
-        activity.pokemon.setFlagFour(isChecked);
+        activity.pokemon.setHeartMark(isChecked);
     }
 }

@@ -17,6 +17,6 @@ class GeneticsFlagNineCheckListener implements CompoundButton.OnCheckedChangeLis
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked)
     {
-        activity.pokemon.setFlagNine(isChecked);
+        activity.pokemon.setGenderless(isChecked);
     }
 }

@@ -17,6 +17,6 @@ class GeneticsFlagOneCheckListener implements CompoundButton.OnCheckedChangeList
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked)
     {
-        activity.pokemon.setFlagOne(isChecked);
+        activity.pokemon.setCircleMark(isChecked);
     }
 }

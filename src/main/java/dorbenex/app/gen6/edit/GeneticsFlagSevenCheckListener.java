@@ -17,6 +17,6 @@ class GeneticsFlagSevenCheckListener implements CompoundButton.OnCheckedChangeLi
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked)
     {
-        activity.pokemon.setFlagSeven(isChecked);
+        activity.pokemon.setFateful(isChecked);
     }
 }

@@ -17,6 +17,6 @@ class GeneticsFlagSixCheckListener implements CompoundButton.OnCheckedChangeList
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked)
     {
-        activity.pokemon.setFlagSix(isChecked);
+        activity.pokemon.setDiamondMark(isChecked);
     }
 }

@@ -17,6 +17,6 @@ class GeneticsFlagTenCheckListener implements CompoundButton.OnCheckedChangeList
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked)
     {
-        activity.pokemon.setFlagTen(isChecked);
+        activity.pokemon.setAlternateForme1(isChecked);
     }
 }

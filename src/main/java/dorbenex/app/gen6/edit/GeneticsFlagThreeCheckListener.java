@@ -17,6 +17,6 @@ class GeneticsFlagThreeCheckListener implements CompoundButton.OnCheckedChangeLi
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked)
     {
-        activity.pokemon.setFlagThree(isChecked);
+        activity.pokemon.setSquareMark(isChecked);
     }
 }

@@ -17,6 +17,6 @@ class GeneticsFlagTwoCheckListener implements CompoundButton.OnCheckedChangeList
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked)
     {
-        activity.pokemon.setFlagTwo(isChecked);
+        activity.pokemon.setTriangleMark(isChecked);
     }
 }

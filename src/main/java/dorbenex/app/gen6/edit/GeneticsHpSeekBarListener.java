@@ -15,7 +15,7 @@ class GeneticsHpSeekBarListener implements SeekBar.OnSeekBarChangeListener
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser)
     {
         // Progress is stored unscaled, so the seek bar's range bounds the HP value.
-        activity.pokemon.setHp(progress);
+        activity.pokemon.setHpIv(progress);
 
         activity.hpLabel.setText("HP "+progress);
     }

@@ -15,7 +15,7 @@ class GeneticsSpAtkSeekBarListener implements SeekBar.OnSeekBarChangeListener
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser)
     {
         // Progress is stored unscaled, so the seek bar's range bounds the Sp. Atk value.
-        activity.pokemon.setSpAtk(progress);
+        activity.pokemon.setSpecialAttackIv(progress);
 
         activity.spAtkLabel.setText("Sp. Atk "+progress);
     }

@@ -15,7 +15,7 @@ class GeneticsSpeedSeekBarListener implements SeekBar.OnSeekBarChangeListener
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser)
     {
         // Progress is stored unscaled, so the seek bar's range bounds the speed value.
-        activity.pokemon.setSpeed(progress);
+        activity.pokemon.setSpeedIv(progress);
 
         activity.speedLabel.setText("Speed "+progress);
     }

@@ -16,13 +16,13 @@ class GeneticsSpinnerListener implements AdapterView.OnItemSelectedListener
     public void onItemSelected(AdapterView<?> parent, View view, int position, long id)
     {
         // The spinner position is stored directly as the option value.
-        activity.pokemon.setOption(position);
+        activity.pokemon.setNature(position);
     }
 
     @Override
     public void onNothingSelected(AdapterView<?> parent)
     {
         // With nothing selected, the option resets to 0.
-        activity.pokemon.setOption(0);
+        activity.pokemon.setNature(0);
     }
 }

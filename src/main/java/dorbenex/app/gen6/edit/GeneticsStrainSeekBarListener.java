@@ -18,7 +18,7 @@ class GeneticsStrainSeekBarListener implements SeekBar.OnSeekBarChangeListener
     public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser)
     {
         // Progress is stored unscaled, so the seek bar's range bounds the strain.
-        activity.pokemon.setStrain(progress);
+        activity.pokemon.setPokerusStrain(progress);
         activity.strainLabel.setText("Strain "+progress);
 
         // Validity is rechecked after each change because it depends on the new strain.

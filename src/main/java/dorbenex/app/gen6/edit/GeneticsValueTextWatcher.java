@@ -29,12 +29,12 @@ class GeneticsValueTextWatcher implements TextWatcher
             // Parsed as long. Empty text means 0; non-numeric or beyond-long text throws
             // NumberFormatException, caught below.
             long value = s.length()==0?0L:Long.parseLong(s.toString());
-            activity.pokemon.setValue(value);
+            activity.pokemon.setPersonalityValue(value);
         }
         catch(IllegalArgumentException e)
         {
             // discard
-            activity.valueText.setText(Long.toString(activity.pokemon.getValue()));
+            activity.valueText.setText(Long.toString(activity.pokemon.getPersonalityValue()));
         }
     }
 

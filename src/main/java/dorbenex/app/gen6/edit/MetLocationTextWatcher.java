@@ -22,16 +22,18 @@ class MetLocationTextWatcher implements TextWatcher {
     /**
      * Empty text stores 0. On any IllegalArgumentException, including NumberFormatException, the
      * stored met location is written back and the spinner falls to entry 0.
+     * setSelection(position, false) moves the spinner without calling its listener back at once,
+     * since that listener writes this field.
      */
     @Override
     public void onTextChanged(final CharSequence text, final int begin, final int replaceCount, final int newChars) {
         try {
             final int value = text.length() == 0 ? 0 : Integer.parseInt(text.toString());
             activity.caught.setMetLocation(value);
-            activity.metLocationSpinner.setSelection(LevelIndex.indexOf(value));
+            activity.metLocationSpinner.setSelection(LevelIndex.indexOf(value), false);
         } catch (IllegalArgumentException e) {
             activity.metLocationText.setText(Integer.toString(activity.caught.getMetLocation()));
-            activity.metLocationSpinner.setSelection(0);
+            activity.metLocationSpinner.setSelection(0, false);
         }
     }
 }

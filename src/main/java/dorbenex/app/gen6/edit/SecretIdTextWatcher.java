@@ -5,9 +5,9 @@ import android.text.TextWatcher;
 
 class SecretIdTextWatcher implements TextWatcher {
 
-    final CoreEditActivity6 activity;
+    final CaughtEditActivity6 activity;
 
-    SecretIdTextWatcher(final CoreEditActivity6 inActivity) {
+    SecretIdTextWatcher(final CaughtEditActivity6 inActivity) {
         activity = inActivity;
     }
 
@@ -18,16 +18,14 @@ class SecretIdTextWatcher implements TextWatcher {
     public void beforeTextChanged(final CharSequence oldContent, final int begin, final int replaceCount, final int newChars) { }
 
     /**
-     * Empty text counts as 0. Computed views refresh only after the value is accepted. Rejected
-     * input, such as "3000000000", restores the stored secret ID and skips the refresh.
+     * Empty text counts as 0. Rejected input, such as "3000000000", restores the stored secret ID.
      */
     @Override
     public void onTextChanged(final CharSequence text, final int begin, final int replaceCount, final int newChars) {
         try {
-            activity.core.setSecretId(text.length() == 0 ? 0 : Integer.parseInt(text.toString()));
-            activity.refreshComputedViews();
+            activity.caught.setSid(text.length() == 0 ? 0 : Integer.parseInt(text.toString()));
         } catch (IllegalArgumentException e) {
-            activity.secretIdText.setText(Integer.toString(activity.core.getSecretId()));
+            activity.secretIdText.setText(Integer.toString(activity.caught.getSid()));
         }
     }
 }

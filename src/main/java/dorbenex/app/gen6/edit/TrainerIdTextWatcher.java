@@ -5,9 +5,9 @@ import android.text.TextWatcher;
 
 class TrainerIdTextWatcher implements TextWatcher {
 
-    final CoreEditActivity6 activity;
+    final CaughtEditActivity6 activity;
 
-    TrainerIdTextWatcher(final CoreEditActivity6 inActivity) {
+    TrainerIdTextWatcher(final CaughtEditActivity6 inActivity) {
         activity = inActivity;
     }
 
@@ -18,16 +18,14 @@ class TrainerIdTextWatcher implements TextWatcher {
     public void beforeTextChanged(final CharSequence oldContent, final int begin, final int replaceCount, final int newChars) { }
 
     /**
-     * Empty text counts as 0. Computed views refresh only after the value is accepted. Rejected
-     * input, such as "3000000000", restores the stored trainer ID and skips the refresh.
+     * Empty text counts as 0. Rejected input, such as "3000000000", restores the stored trainer ID.
      */
     @Override
     public void onTextChanged(final CharSequence text, final int begin, final int replaceCount, final int newChars) {
         try {
-            activity.core.setTrainerId(text.length() == 0 ? 0 : Integer.parseInt(text.toString()));
-            activity.refreshComputedViews();
+            activity.caught.setTid(text.length() == 0 ? 0 : Integer.parseInt(text.toString()));
         } catch (IllegalArgumentException e) {
-            activity.trainerIdText.setText(Integer.toString(activity.core.getTrainerId()));
+            activity.trainerIdText.setText(Integer.toString(activity.caught.getTid()));
         }
     }
 }
