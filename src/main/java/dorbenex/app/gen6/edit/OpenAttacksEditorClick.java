@@ -16,8 +16,8 @@ class OpenAttacksEditorClick implements OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// The editor gets what Attacks6.copyOf returns, not the object returned by
-		// pkx.getAttacks().
-		Attacks6 attacks = Attacks6.copyOf(activity.pkx.getAttacks());
+		// pokemonEditor.getAttacks().
+		Attacks6 attacks = Attacks6.copyOf(activity.pokemonEditor.getAttacks());
 		Intent intent = new Intent(activity, AttacksEditActivity6.class)
 			.putExtra("attacks", attacks);
 		// Request code 1 identifies the attacks editor among the codes 0 to 7 used here.

@@ -15,8 +15,8 @@ class OpenCaughtEditorClick implements OnClickListener {
 	
 	@Override
 	public void onClick(View v) {
-		// The editor gets what Caught6.copyOf returns, not the object pkx.getCaught() returns.
-		Caught6 caught = Caught6.copyOf(activity.pkx.getCaught());
+		// The editor gets what Caught6.copyOf returns, not the object pokemonEditor.getCaught() returns.
+		Caught6 caught = Caught6.copyOf(activity.pokemonEditor.getCaught());
 		Intent intent = new Intent(activity, CaughtEditActivity6.class)
 			.putExtra("caught", caught);
 		// Request code 2 identifies the caught editor among the codes 0 to 7.

@@ -15,8 +15,8 @@ class OpenCoreEditorClick implements OnClickListener {
 	
 	@Override
 	public void onClick(View v) {
-		// The editor gets what Core6.copyOf returns, not the object pkx.getCore() returns.
-		Core6 core = Core6.copyOf(activity.pkx.getCore());
+		// The editor gets what Core6.copyOf returns, not the object pokemonEditor.getCore() returns.
+		Core6 core = Core6.copyOf(activity.pokemonEditor.getCore());
 		Intent intent = new Intent(activity, CoreEditActivity6.class)
 			.putExtra("core", core);
 		// Request code 0 differs from the codes 1 to 7 used by the other editors here.

@@ -16,8 +16,8 @@ class OpenGeneticsEditorClick implements OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// The editor gets what Genetics.copyOf returns, not the object returned by
-		// pkx.getGenetics().
-		Genetics genetics = Genetics.copyOf(activity.pkx.getGenetics());
+		// pokemonEditor.getIvs().
+		Genetics genetics = Genetics.copyOf(activity.pokemonEditor.getIvs());
 		Intent intent = new Intent(activity, GeneticsEditActivity6.class)
 			.putExtra("genetics", genetics);
 		// Request code 3 identifies the genetics editor among the codes 0 to 7.

@@ -15,12 +15,12 @@ class OpenHistoryEditorClick implements OnClickListener {
 	
 	@Override
 	public void onClick(View v) {
-		History history = History.copyOf(activity.pkx.getHistory());
+		History history = History.copyOf(activity.pokemonEditor.getEvs());
 		// The nickname goes along with the history copy, as a separate extra that is sent
 		// unchanged.
 		Intent intent = new Intent(activity, HistoryEditActivity6.class)
 			.putExtra("history", history)
-			.putExtra("nickname", activity.pkx.getNickname());
+			.putExtra("nickname", activity.pokemonEditor.build().getCoreName());
 		// Request code 6 identifies the history editor among the codes 0 to 7.
 		activity.startActivityForResult(intent, 6);
 	}

@@ -15,8 +15,8 @@ class OpenMedalsEditorClick implements OnClickListener {
 	
 	@Override
 	public void onClick(View v) {
-		// The editor gets what Medals.copyOf returns, not the object pkx.getMedals() returns.
-		Medals medals = Medals.copyOf(activity.pkx.getMedals());
+		// The editor gets what Medals.copyOf returns, not the object pokemonEditor.getRibbons() returns.
+		Medals medals = Medals.copyOf(activity.pokemonEditor.getRibbons());
 		Intent intent = new Intent(activity, MedalsEditActivity6.class)
 			.putExtra("medals", medals);
 		// Request code 5 identifies the medals editor among the codes 0 to 7.

@@ -16,8 +16,8 @@ class OpenQrClick implements OnClickListener {
 	
 	@Override
 	public void onClick(View v) {
-		// No copyOf here. The Pokemon from pkx.getPokemon() is put into the intent as it is.
-		Pokemon pk = activity.pkx.getPokemon();
+		// No copyOf here. The Pokemon from pokemonEditor.build() is put into the intent as it is.
+		Pokemon pk = activity.pokemonEditor.build();
 		Intent intent = new Intent(activity, GenerateQRActivity.class)
 			.putExtra("pokemon", pk);
 		// Started without a request code, so no result comes back to this activity.

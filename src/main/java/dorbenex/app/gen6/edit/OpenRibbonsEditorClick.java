@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.view.View;
 import android.view.View.OnClickListener;
 
-import dorbenex.lib.gen6.pkx.ScaleCodec;
+import dorbenex.pokemon.data.RibbonPreset;
 
 class OpenRibbonsEditorClick implements OnClickListener {
 	final PKXEditActivity6 activity;
@@ -15,8 +15,8 @@ class OpenRibbonsEditorClick implements OnClickListener {
 	
 	@Override
 	public void onClick(View v) {
-		// The ribbons travel as a ScaleCodec, built with copyOf from pkx.getRibbons().
-		ScaleCodec ribbons = ScaleCodec.copyOf(activity.pkx.getRibbons());
+		// The ribbons travel as a RibbonPreset, built with copyOf from pokemonEditor.getMisc().
+		RibbonPreset ribbons = RibbonPreset.copyOf(activity.pokemonEditor.getMisc());
 		Intent intent = new Intent(activity, RibbonsEditActivity6.class)
 			.putExtra("ribbons", ribbons);
 		// Request code 4 identifies the ribbons editor among the codes 0 to 7 used here.

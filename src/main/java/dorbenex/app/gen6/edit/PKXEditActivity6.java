@@ -63,7 +63,7 @@ public class PKXEditActivity6 extends BaseActivity {
      * NullPointerException on unbound ones.
      */
     public void loadPokemon(final RawPokemon rawPokemon) {
-        final Pokemon pokemon = SenaryConverter.convert(rawPokemon);
+        final Pokemon pokemon = SenaryConverter.INSTANCE.convert(rawPokemon);
         pokemonEditor.setPokemon(pokemon);
         setupListeners();
         populateViews();
@@ -154,7 +154,7 @@ public class PKXEditActivity6 extends BaseActivity {
             case 4:
                 final Object rObject = data.getSerializableExtra("ribbons");
                 if (rObject instanceof FullRecordV3) {
-                    pokemonEditor.setRibbons((FullRecordV3) rObject);
+                    pokemonEditor.setFullRecord((FullRecordV3) rObject);
                     populateViews();
                     Log.d(TAG, "Ribbons found in result intent as extra.");
                 }
@@ -227,7 +227,7 @@ public class PKXEditActivity6 extends BaseActivity {
         final Serializable result;
         switch (item.getItemId()) {
             case R.id.menu_clear:
-                pokemonEditor.setPokemon(Pokemon.EMPTY);
+                pokemonEditor.setPokemon(Pokemon.DEFAULT);
                 result = null;
                 populateViews();
                 break;
@@ -238,13 +238,13 @@ public class PKXEditActivity6 extends BaseActivity {
                 result = ConversionHelper.toSecondary(pokemonEditor);
                 break;
             case R.id.menu_to_gen3:
-                result = ConversionHelper.toQuaternary(pokemonEditor);
+                result = ConversionHelper.toTertiary(pokemonEditor);
                 break;
             case R.id.menu_to_gen4:
-                result = ConversionHelper.toQuinary(pokemonEditor);
+                result = ConversionHelper.toQuaternary(pokemonEditor);
                 break;
             case R.id.menu_to_gen5:
-                result = ConversionHelper.toSenary(pokemonEditor);
+                result = ConversionHelper.toQuinary(pokemonEditor);
                 break;
             case R.id.menu_shiny:
                 Legality.fixChecksum(pokemonEditor);
