@@ -160,7 +160,7 @@ public final class FlagStatsBuilder
     }
 
     /**
-     * Reserved flags are stored as given. copyFrom carries them over like the named flags, so they
+     * The alternate form flags are stored as given. copyFrom carries them over like the named flags, so they
      * survive a copy unchanged.
      */
     public FlagStatsBuilder setAlternateForme2(boolean reserved1) {

@@ -38,8 +38,8 @@ public final class StatsBuilderA
     }
 
     /**
-     * Level, power, speed, range and the four PP counts are one byte wide. Cost, the move indices
-     * and the relearned moves take 16 bits. Each setter stores the value Validation returns, not
+     * The four PP and four PP-up counts are one byte wide. The moves and the relearned moves
+     * take 16 bits. Each setter stores the value Validation returns, not
      * the raw argument.
      */
     public StatsBuilderA setMove1Pp(int level) {
@@ -109,7 +109,7 @@ public final class StatsBuilderA
     }
 
     /**
-     * Cost is 16 bits here, where the other scalar stats are one byte.
+     * Moves are 16 bits, where PP and PP-ups are one byte.
      */
     public StatsBuilderA setMove1(int cost) {
         this.cost = Validation.check16Bits(cost);

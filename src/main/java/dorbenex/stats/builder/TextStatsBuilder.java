@@ -13,8 +13,8 @@ public final class TextStatsBuilder
         extends AbstractPokemon
         implements CaughtData {
     /**
-     * Unset numbers read back as 0, fateful as false, and label as an empty string rather than
-     * null.
+     * Unset numbers read back as 0, otFemale as false, and the OT name as an empty string rather
+     * than null.
      */
     private int name;
     private int power;
@@ -48,7 +48,7 @@ public final class TextStatsBuilder
     }
 
     /**
-     * The label is capped at 12 characters by Validation.checkMaxLength.
+     * The OT name is capped at 12 characters by Validation.checkMaxLength.
      */
     public TextStatsBuilder setOtName(String label) {
         this.label = Validation.checkMaxLength(label, 12);
@@ -57,8 +57,8 @@ public final class TextStatsBuilder
 
     /**
      * Every CaughtData property goes through its setter, so source values get the same checks as
-     * direct calls. The label is copied last. If its length check throws, all the numeric fields
-     * and fateful have already been overwritten. A new CaughtData property needs a line here, or
+     * direct calls. The OT name is copied last. If its length check throws, all the numeric fields
+     * and otFemale have already been overwritten. A new CaughtData property needs a line here, or
      * it keeps the builder's previous value.
      */
     public TextStatsBuilder copyFrom(CaughtData b) {
