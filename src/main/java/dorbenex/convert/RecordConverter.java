@@ -32,10 +32,10 @@ import dorbenex.format.gen4.spec.Ribbons;
 import dorbenex.core.gen4.model.Summary;
 
 /**
- * Maps Gen4 parts to the Gen3 bundle (toBundle) and the Gen3 bundle to a Gen4 Pokémon (toPokemon).
+ * Maps Gen4 parts to the Gen3 bundle and the Gen3 bundle to a Gen4 Pokémon (both convert).
  * Each part is built on its own.
  */
-final class ReverseMapper {
+final class RecordConverter {
 
     private static MutableSpec toBaseInfo(Attacks d) {
         MutableSpec m = new MutableSpec();
@@ -62,7 +62,7 @@ final class ReverseMapper {
         int hour = c.getCaughtTime() > 12 ? 4 : c.getCaughtTime();
         short category = 2;
 
-        return new MutableTextSpec().setRowCount(mode).setColumns(lang).setLineSpacing(c.getCaughtLocation()).setTabWidth(127).setFlagged(c.isCaughtTrainerFemale()).setFontSize(category).setFontWeight(hour).setLeftInset(c.getTrainerId()).setRightInset(c.getSecretId()).setLabel(trimmedTitle);
+        return new MutableTextSpec().setRowCount(mode).setColumns(lang).setLineSpacing(c.getCaughtLocation()).setTabWidth(127).setFlagged(c.isCaughtTrainerFemale()).setFontSize(category).setFontWeight(hour).setLeftInset(c.getSecretId()).setRightInset(c.getTrainerId()).setLabel(trimmedTitle);
     }
 
     private static Core toNameRecord(Summary c) {
@@ -79,8 +79,7 @@ final class ReverseMapper {
     private static Summary toNamePart(Core cr3) {
         int val = cr3.getSpecies();
 
-        // An index past the end of the slot table maps to 0, and species 0 must then have a table
-        // row. A negative index throws.
+        // An index without a species row maps to 0, and species 0 has the empty row.
         val = lookupValue(val);
         // Any nickname that differs from the species name counts as nicknamed, and so does a null
         // nickname.
@@ -92,7 +91,7 @@ final class ReverseMapper {
     }
 
     private static int lookupValue(int idx) {
-        return (idx >= LookupTables.slotTable.length) ? 0 : LookupTables.slotTable[idx];
+        return SpeciesTable.findByCatalogNumber(idx).pokedexNumber;
     }
 
     private static Genetics toDataPart(FrameData fd, PokemonDataRow species) {
@@ -112,7 +111,7 @@ final class ReverseMapper {
     }
 
     private static FrameData toDataRecord(Genetics g, int nat) {
-        boolean isShiny = (g.getGenH() % 1 == 1);
+        boolean isShiny = (g.getGenH() % 2 == 1);
         // Special is set only for species 151 and 386.
         boolean unModed = (nat == 151 || nat == 386);
 
@@ -163,7 +162,7 @@ final class ReverseMapper {
     }
 
 
-    static PokemonData toBundle(Pokemon p) {
+    static PokemonData convert(Pokemon p) {
         MutableSpec m1 = toBaseInfo(p.getAttacks());
         // The core's egg flag picks the header mode: 6 for eggs, 2 otherwise.
         CaughtData m2 = toHeaderRecord(p.getCaught(), p.getCore().isEgg());
@@ -175,7 +174,7 @@ final class ReverseMapper {
         return m.setAttacks(m1).setCaught(m2).setCore(m3).setFrame(m4).setRibbons(m5).freeze();
     }
 
-    static ImmutablePokemon toPokemon(ModelBundle d) {
+    static ImmutablePokemon convert(ModelBundle d) {
         // The species row is looked up once and must exist. toDataPart takes its gender ratio and
         // Pokédex number from it.
         PokemonDataRow species = SpeciesTable.findByCatalogNumber(d.getCore().getSpecies());

@@ -23,11 +23,11 @@ import dorbenex.gen3.api.ModelBundle;
  * Converts between the Gen3 model bundle and the Gen2 record in both directions; each direction
  * reads its input and builds a new frozen or immutable result.
  */
-final class ForwardMapper {
+final class ModelConverter {
 
     // ── Gen3 → Gen2 ──────────────────────────────────────────────
 
-    static PokemonView buildRecord(ModelBundle m) {
+    static PokemonView convert(ModelBundle m) {
         AttacksData atk = m.getAttacks();
         CaughtData  cht = m.getCaught();
         Core        cr  = m.getCore();
@@ -135,7 +135,7 @@ final class ForwardMapper {
 
     // ── Gen2 → Gen3 ──────────────────────────────────────────────
 
-    static PokemonData buildEntry(LegacyRecord r) {
+    static PokemonData convert(LegacyRecord r) {
         AttacksData  atk = buildBase(r);
         CaughtData   cht = buildHeader(r);
         Core         cr  = buildStats(r);
@@ -181,8 +181,8 @@ final class ForwardMapper {
         String name = r.getTrainerName();
         String trimmedName = name.length() > 7 ? name.substring(0, 7) : name;
 
-        int genderCode = (r.getCaughtLocation() == 57 || r.getCaughtLocation() == 136) ? 5 : 4;
         int locationByte = BitCodec.decode(r.getCaughtLocation());
+        int genderCode = (locationByte == 57 || locationByte == 136) ? 5 : 4;
         // Caught level 1 becomes 0. This undoes mapSlot, which turns slot 0 into level 1.
         int caughtLevel = r.getCaughtLevel() != 1 ? r.getCaughtLevel() : 0;
         int encounterCode = r.isEgg() ? 6 : 2;
@@ -207,7 +207,7 @@ final class ForwardMapper {
             .setRank((int) Math.sqrt(r.getAttackEV()))
             .setGroup((int) Math.sqrt(r.getDefenseEV()))
             .setEgg(r.isEgg())
-            .setTimestamp((long) r.getLevel())
+            .setTimestamp(r.getExperience())
             .setStamp(TableLookup.decode(r.getHeldItem()))
             .setFlagH((int) Math.sqrt(r.getHpEV()))
             .setName(r.getNickname())
