@@ -51,7 +51,7 @@ final class LegacyConverter {
 
     // ── Gen1 → Gen2 ──────────────────────────────────────────────
 
-    static dorbenex.core.gen2.model.PokemonData convert(PokemonData p) {
+    static dorbenex.pokemon.model2.PokemonData convert(PokemonData p) {
         PokemonDataRow row = SpeciesTable.findByDexNumber(p.getSpecies());
         int level = StatMath.levelForExp(row.growthRate, p.getExperience());
 

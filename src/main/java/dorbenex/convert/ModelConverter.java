@@ -4,18 +4,17 @@ import dorbenex.species.SpeciesTable;
 import dorbenex.io.validation.Tables;
 import dorbenex.data.PokemonDataRow;
 import dorbenex.pokemon.model.PokemonBuilder;
-import dorbenex.core.gen2.immutable.PokemonView;
-import dorbenex.core.gen2.model.LegacyRecord;
+import dorbenex.core.gen2.pokemon.LegacyRecord;
 import dorbenex.pokemon.stats.StatMath;
 import dorbenex.spec.mutable.MutableFlagSpec;
 import dorbenex.spec.mutable.MutableRecordSpec;
 import dorbenex.spec.mutable.MutableSpec;
 import dorbenex.spec.mutable.MutableTextSpec;
 import dorbenex.spec.mutable.SpecSet;
-import dorbenex.core.gen3.immutable.PokemonData;
+import dorbenex.gen3.model.PokemonData;
 import dorbenex.gen3.api.AttacksData;
 import dorbenex.gen3.api.CaughtData;
-import dorbenex.core.gen3.model.Core;
+import dorbenex.gen3.api.Core;
 import dorbenex.gen3.api.FrameData;
 import dorbenex.gen3.api.ModelBundle;
 
@@ -27,11 +26,11 @@ final class ModelConverter {
 
     // ── Gen3 → Gen2 ──────────────────────────────────────────────
 
-    static PokemonView convert(ModelBundle m) {
+    static dorbenex.pokemon.model2.PokemonData convert(ModelBundle m) {
         AttacksData atk = m.getAttacks();
         CaughtData  cht = m.getCaught();
         Core        cr  = m.getCore();
-        FrameData   fr  = m.getFrame();
+        FrameData   fr  = m.getGenetics();
 
         PokemonBuilder b = new PokemonBuilder();
 
@@ -44,7 +43,7 @@ final class ModelConverter {
         int level = StatMath.levelForExp(row.growthRate, exp);
 
         // Shininess
-        boolean shiny = Tables.isShiny(fr.getHiddenSeed(), cht.getTrainerId(), cht.getSecretId());
+        boolean shiny = Tables.isShiny(fr.getPersonalityValue(), cht.getTrainerId(), cht.getSecretId());
 
         // IVs halved to DVs; shiny ones get fixed DVs except the special one
         int atkDv  = shiny ? 10 : fr.getAttackIv() >> 1;
@@ -52,7 +51,7 @@ final class ModelConverter {
         int spdDv  = shiny ? 10 : fr.getSpeedIv() >> 1;
         // Special DV is halved even for shiny records, so the IV's low bit is lost: IV 31 and IV
         // 30 both give 15.
-        int spcDv  = fr.getSpecialIv() >> 1;
+        int spcDv  = fr.getSpecialAttackIv() >> 1;
 
         // EVs (squared)
         int hpExp    = cr.getHpEv()           * cr.getHpEv();
@@ -64,7 +63,7 @@ final class ModelConverter {
         int spatkExp = cr.getSpecialAttackEv() * cr.getSpecialAttackEv();
 
         // Caught info
-        int caughtCode = BitCodec.encode(cht.getLocationCode());
+        int caughtCode = BitCodec.encode(cht.getCaughtLocation());
         int caughtTime  = 0;
         int caughtLevel = 0;
         boolean trainerFemale = false;
@@ -73,10 +72,10 @@ final class ModelConverter {
         // nonzero. Otherwise the location is reset to 0, so time, level, location and trainer
         // gender stay zero or false together.
         if (caughtCode != 0) {
-            caughtLevel = mapSlot(cht.getSlot());
+            caughtLevel = mapSlot(cht.getCaughtLevel());
             if (caughtLevel != 0) {
                 caughtTime = 2;
-                trainerFemale = cht.isCaughtTrainerFemale();
+                trainerFemale = cht.getCaughtTrainerFemale();
             } else {
                 caughtCode = 0;
             }
@@ -86,12 +85,12 @@ final class ModelConverter {
         int heldItem = TableLookup.encode(cr.getHeldItem());
 
         // Moves (only indices ≤ 251)
-        if (atk.getMoveIndex1() <= 251) b.setMoveIndex1(atk.getMoveIndex1()).setPpUps1(atk.getPpUps1()).setCurrentPP1(atk.getCurrentPP1());
+        if (atk.getMoveIndex1() <= 251) b.setMoveIndex1(atk.getMoveIndex1()).setPpUps1(atk.getPpUps1()).setCurrentPP1(atk.getCurrentPp1());
         // A move above 251 leaves its index, PP-ups and current PP at the builder defaults. Later
         // moves are not shifted up to fill the gap.
-        if (atk.getMoveIndex2() <= 251) b.setMoveIndex2(atk.getMoveIndex2()).setPpUps2(atk.getPpUps2()).setCurrentPP2(atk.getCurrentPP2());
-        if (atk.getMoveIndex3() <= 251) b.setMoveIndex3(atk.getMoveIndex3()).setPpUps3(atk.getPpUps3()).setCurrentPP3(atk.getCurrentPP3());
-        if (atk.getMoveIndex4() <= 251) b.setMoveIndex4(atk.getMoveIndex4()).setPpUps4(atk.getPpUps4()).setCurrentPP4(atk.getCurrentPP4());
+        if (atk.getMoveIndex2() <= 251) b.setMoveIndex2(atk.getMoveIndex2()).setPpUps2(atk.getPpUps2()).setCurrentPP2(atk.getCurrentPp2());
+        if (atk.getMoveIndex3() <= 251) b.setMoveIndex3(atk.getMoveIndex3()).setPpUps3(atk.getPpUps3()).setCurrentPP3(atk.getCurrentPp3());
+        if (atk.getMoveIndex4() <= 251) b.setMoveIndex4(atk.getMoveIndex4()).setPpUps4(atk.getPpUps4()).setCurrentPP4(atk.getCurrentPp4());
 
         return b
             .setSpecies(gen2Species)
@@ -143,23 +142,23 @@ final class ModelConverter {
 
         SpecSet m = new SpecSet();
         return m.setAttacks(atk).setCaught(cht).setCore(cr)
-         .setFrame(fr).freeze();
+         .setGenetics(fr).freeze();
     }
 
     private static AttacksData buildBase(LegacyRecord r) {
         return new MutableSpec()
-            .setWidth(r.getWidth())
-            .setHeight(r.getHeight())
-            .setDepth(r.getDepth())
-            .setOriginX(r.getOriginX())
-            .setOriginY(r.getOriginY())
-            .setOriginZ(r.getOriginZ())
-            .setMarginLeft(r.getMarginLeft())
-            .setMarginTop(r.getMarginTop())
-            .setMarginRight(r.getMarginRight())
-            .setMarginBottom(r.getMarginBottom())
-            .setPaddingLeft(r.getPaddingLeft())
-            .setPaddingTop(r.getPaddingTop());
+            .setCurrentPp1(r.getCurrentPP1())
+            .setCurrentPp2(r.getCurrentPP2())
+            .setCurrentPp3(r.getCurrentPP3())
+            .setCurrentPp4(r.getCurrentPP4())
+            .setMoveIndex1(r.getMoveIndex1())
+            .setMoveIndex2(r.getMoveIndex2())
+            .setMoveIndex3(r.getMoveIndex3())
+            .setMoveIndex4(r.getMoveIndex4())
+            .setPpUps1(r.getPpUps1())
+            .setPpUps2(r.getPpUps2())
+            .setPpUps3(r.getPpUps3())
+            .setPpUps4(r.getPpUps4());
     }
 
     private static CaughtData buildHeader(LegacyRecord r) {
@@ -188,33 +187,33 @@ final class ModelConverter {
         int encounterCode = r.isEgg() ? 6 : 2;
 
         return new MutableTextSpec()
-            .setRowCount(encounterCode)
-            .setColumns(15)
-            .setLineSpacing(caughtLevel)
-            .setTabWidth(locationByte)
-            .setFlagged(r.isCaughtTrainerFemale())
-            .setFontSize(2)
-            .setFontWeight(genderCode)
-            .setLeftInset(obfuscation)
-            .setRightInset(trainerId)
-            .setLabel(trimmedName);
+            .setByte18(encounterCode)
+            .setCaughtGame(15)
+            .setCaughtLevel(caughtLevel)
+            .setCaughtLocation(locationByte)
+            .setCaughtTrainerFemale(r.isCaughtTrainerFemale())
+            .setLanguage(2)
+            .setPokeball(genderCode)
+            .setSecretId(obfuscation)
+            .setTrainerId(trainerId)
+            .setTrainerName(trimmedName);
     }
 
     private static Core buildStats(LegacyRecord r) {
         int gen4Species = SpeciesTable.findBySpeciesNumber(r.getSpecies()).gen3SpeciesIndex;
 
         return new MutableRecordSpec()
-            .setRank((int) Math.sqrt(r.getAttackEV()))
-            .setGroup((int) Math.sqrt(r.getDefenseEV()))
+            .setAttackEv((int) Math.sqrt(r.getAttackEV()))
+            .setDefenseEv((int) Math.sqrt(r.getDefenseEV()))
             .setEgg(r.isEgg())
-            .setTimestamp(r.getExperience())
-            .setStamp(TableLookup.decode(r.getHeldItem()))
-            .setFlagH((int) Math.sqrt(r.getHpEV()))
-            .setName(r.getNickname())
-            .setFlagJ((int) Math.sqrt(r.getSpecialEV()))
-            .setFlagK((int) Math.sqrt(r.getSpecialEV()))
-            .setFlagL(gen4Species)
-            .setFlagM((int) Math.sqrt(r.getSpeedEV()));
+            .setExperience(r.getExperience())
+            .setHeldItem(TableLookup.decode(r.getHeldItem()))
+            .setHpEv((int) Math.sqrt(r.getHpEV()))
+            .setNickname(r.getNickname())
+            .setSpecialAttackEv((int) Math.sqrt(r.getSpecialEV()))
+            .setSpecialDefenseEv((int) Math.sqrt(r.getSpecialEV()))
+            .setSpecies(gen4Species)
+            .setSpeedEv((int) Math.sqrt(r.getSpeedEV()));
     }
 
     private static FrameData buildSettings(LegacyRecord r) {
@@ -240,17 +239,17 @@ final class ModelConverter {
         long T = computeKey(r);
 
         return new MutableFlagSpec()
-            .setEnabledA(w)
-            .setCount(x)
-            .setSpecial(isShiny)
+            .setAttackIv(w)
+            .setDefenseIv(x)
+            .setFatefulEncounter(isShiny)
             .setFriendship(r.getFriendship())
-            .setPackedFlags(packedDVs)
-            .setStamp(T)
+            .setHpIv(packedDVs)
+            .setPersonalityValue(T)
             .setPokerusDuration(r.getPokerusDuration())
             .setPokerusStrain(r.getPokerusStrain())
-            .setShift(z)
-            .setMask(seed)
-            .setBits(y);
+            .setSpecialAttackIv(z)
+            .setSpecialDefenseIv(seed)
+            .setSpeedIv(y);
     }
 
     /**

@@ -25,12 +25,12 @@ public final class PrimaryConverter {
             return ConversionHelper.toPrimary((dorbenex.core.gen2.pokemon.LegacyRecord) original);
         } else if (original instanceof dorbenex.gen3.api.ModelBundle) {
             return ConversionHelper.toPrimary((dorbenex.gen3.api.ModelBundle) original);
-        } else if (original instanceof dorbenex.core.gen4.pokemon.Pokemon) {
-            return ConversionHelper.toPrimary((dorbenex.core.gen4.pokemon.Pokemon) original);
-        } else if (original instanceof dorbenex.core.gen5.pokemon.Pokemon) {
-            return ConversionHelper.toPrimary((dorbenex.core.gen5.pokemon.Pokemon) original);
-        } else if (original instanceof dorbenex.core.gen6.pokemon.PokemonData) {
-            return ConversionHelper.toPrimary((dorbenex.core.gen6.pokemon.PokemonData) original);
+        } else if (original instanceof dorbenex.format.gen4.spec.Pokemon) {
+            return ConversionHelper.toPrimary((dorbenex.format.gen4.spec.Pokemon) original);
+        } else if (original instanceof dorbenex.api.pokemon.Pokemon) {
+            return ConversionHelper.toPrimary((dorbenex.api.pokemon.Pokemon) original);
+        } else if (original instanceof dorbenex.pokemon.api.PokemonData) {
+            return ConversionHelper.toPrimary((dorbenex.pokemon.api.PokemonData) original);
         } else {
             // Any RawData outside the six handled types is rejected.
             throw new IllegalArgumentException("Pokemon not recognised.");

@@ -9,10 +9,10 @@ import dorbenex.spec.mutable.MutableRecordSpec;
 import dorbenex.spec.mutable.MutableSpec;
 import dorbenex.spec.mutable.MutableTextSpec;
 import dorbenex.spec.mutable.SpecSet;
-import dorbenex.core.gen3.immutable.PokemonData;
+import dorbenex.gen3.model.PokemonData;
 import dorbenex.gen3.api.AttacksData;
 import dorbenex.gen3.api.CaughtData;
-import dorbenex.core.gen3.model.Core;
+import dorbenex.gen3.api.Core;
 import dorbenex.gen3.api.FrameData;
 import dorbenex.gen3.api.ModelBundle;
 import dorbenex.gen3.api.RibbonsData;
@@ -29,7 +29,6 @@ import dorbenex.format.gen4.spec.Caught;
 import dorbenex.format.gen4.spec.Genetics;
 import dorbenex.format.gen4.spec.Pokemon;
 import dorbenex.format.gen4.spec.Ribbons;
-import dorbenex.core.gen4.model.Summary;
 
 /**
  * Maps Gen4 parts to the Gen3 bundle and the Gen3 bundle to a Gen4 Pokémon (both convert).
@@ -42,10 +41,10 @@ final class RecordConverter {
         // A move is kept only if its index is 1 to 354 and its PP-ups are below 3. Otherwise
         // index, PP-ups and PP for that slot all stay at defaults. Each slot writes to its own
         // fixed set of setters, so this order must stay as it is.
-        if (d.getMoveIndex1() > 0 && d.getMoveIndex1() <= 354 && d.getPpUps1() < 3) m.setOriginY(d.getMoveIndex1()).setMarginRight(d.getPpUps1()).setWidth(d.getCurrentPP1());
-        if (d.getMoveIndex2() > 0 && d.getMoveIndex2() <= 354 && d.getPpUps2() < 3) m.setOriginZ(d.getMoveIndex2()).setMarginBottom(d.getPpUps2()).setHeight(d.getCurrentPP2());
-        if (d.getMoveIndex3() > 0 && d.getMoveIndex3() <= 354 && d.getPpUps3() < 3) m.setMarginLeft(d.getMoveIndex3()).setPaddingLeft(d.getPpUps3()).setDepth(d.getCurrentPP3());
-        if (d.getMoveIndex4() > 0 && d.getMoveIndex4() <= 354 && d.getPpUps4() < 3) m.setMarginTop(d.getMoveIndex4()).setPaddingTop(d.getPpUps4()).setOriginX(d.getCurrentPP4());
+        if (d.getMoveIndex1() > 0 && d.getMoveIndex1() <= 354 && d.getPpUps1() < 3) m.setMoveIndex1(d.getMoveIndex1()).setPpUps1(d.getPpUps1()).setCurrentPp1(d.getCurrentPp1());
+        if (d.getMoveIndex2() > 0 && d.getMoveIndex2() <= 354 && d.getPpUps2() < 3) m.setMoveIndex2(d.getMoveIndex2()).setPpUps2(d.getPpUps2()).setCurrentPp2(d.getCurrentPp2());
+        if (d.getMoveIndex3() > 0 && d.getMoveIndex3() <= 354 && d.getPpUps3() < 3) m.setMoveIndex3(d.getMoveIndex3()).setPpUps3(d.getPpUps3()).setCurrentPp3(d.getCurrentPp3());
+        if (d.getMoveIndex4() > 0 && d.getMoveIndex4() <= 354 && d.getPpUps4() < 3) m.setMoveIndex4(d.getMoveIndex4()).setPpUps4(d.getPpUps4()).setCurrentPp4(d.getCurrentPp4());
         return m;
     }
 
@@ -58,14 +57,14 @@ final class RecordConverter {
 
         // Rank is capped at 15. A caught time above 12 becomes 4. Tab width and font size are
         // always 127 and 2.
-        int lang = c.getRank() > 15 ? 15 : c.getRank();
-        int hour = c.getCaughtTime() > 12 ? 4 : c.getCaughtTime();
+        int lang = c.getCaughtGame() > 15 ? 15 : c.getCaughtGame();
+        int hour = c.getPokeball() > 12 ? 4 : c.getPokeball();
         short category = 2;
 
-        return new MutableTextSpec().setRowCount(mode).setColumns(lang).setLineSpacing(c.getCaughtLocation()).setTabWidth(127).setFlagged(c.isCaughtTrainerFemale()).setFontSize(category).setFontWeight(hour).setLeftInset(c.getSecretId()).setRightInset(c.getTrainerId()).setLabel(trimmedTitle);
+        return new MutableTextSpec().setByte18(mode).setCaughtGame(lang).setCaughtLevel(c.getCaughtLevel()).setCaughtLocation(127).setCaughtTrainerFemale(c.isCaughtTrainerFemale()).setLanguage(category).setPokeball(hour).setSecretId(c.getSecretId()).setTrainerId(c.getTrainerId()).setTrainerName(trimmedTitle);
     }
 
-    private static Core toNameRecord(Summary c) {
+    private static Core toNameRecord(dorbenex.format.gen4.spec.Core c) {
         int gen2Species = SpeciesTable.findBySpeciesNumber(c.getPokedexNumber()).gen3SpeciesIndex;
 
         int heldItemConverted = ScaleCodec.decode(c.getHeldItem());
@@ -73,10 +72,10 @@ final class RecordConverter {
         String nick = c.getNickname();
         String trimmedNick = nick.length() > 10 ? nick.substring(0, 10) : nick;
 
-        return new MutableRecordSpec().setRank(c.getAttackEV()).setLevel(c.getBeauty()).setSlotC(c.getCool()).setSlot(c.getCute()).setGroup(c.getDefenseEV()).setEgg(c.isEgg()).setTimestamp(c.getExperience()).setFlagF(c.getFeel()).setStamp(heldItemConverted).setFlagH(c.getHpEV()).setName(trimmedNick).setFlagI(c.getSmart()).setFlagJ(c.getSpecialAttackEV()).setFlagK(c.getSpecialDefenseEV()).setFlagL(gen2Species).setFlagM(c.getSpeedEV()).setFlagN(c.getTough());
+        return new MutableRecordSpec().setAttackEv(c.getAttackEV()).setBeauty(c.getBeauty()).setCool(c.getCool()).setCute(c.getCute()).setDefenseEv(c.getDefenseEV()).setEgg(c.isEgg()).setExperience(c.getExperience()).setFeel(c.getFeel()).setHeldItem(heldItemConverted).setHpEv(c.getHpEV()).setNickname(trimmedNick).setSmart(c.getSmart()).setSpecialAttackEv(c.getSpecialAttackEV()).setSpecialDefenseEv(c.getSpecialDefenseEV()).setSpecies(gen2Species).setSpeedEv(c.getSpeedEV()).setTough(c.getTough());
     }
 
-    private static Summary toNamePart(Core cr3) {
+    private static dorbenex.format.gen4.spec.Core toNamePart(Core cr3) {
         int val = cr3.getSpecies();
 
         // An index without a species row maps to 0, and species 0 has the empty row.
@@ -87,7 +86,7 @@ final class RecordConverter {
 
         int btHeld = ScaleCodec.encode(cr3.getHeldItem());
 
-        return new DocumentBuilder().setPriority(cr3.getAttackEv()).setWeight(cr3.getBeauty()).setCool(cr3.getCool()).setCute(cr3.getCute()).setDefenseEv(cr3.getDefenseEv()).setEgg(cr3.getEgg()).setTimestamp(cr3.getExperience()).setFeel(cr3.getFeel()).setHeldItem(btHeld).setHpEv(cr3.getHpEv()).setTitle(cr3.getNickname()).setNicknamed(hasNick).setSpecies(val).setSmart(cr3.getSmart()).setSpecialAttackEv(cr3.getSpecialAttackEv()).setSpecialDefenseEv(cr3.getSpecialDefenseEv()).setSpeedEv(cr3.getSpeedEv()).setTough(cr3.getTough());
+        return new DocumentBuilder().setAttackEV(cr3.getAttackEv()).setBeauty(cr3.getBeauty()).setCool(cr3.getCool()).setCute(cr3.getCute()).setDefenseEV(cr3.getDefenseEv()).setEgg(cr3.getEgg()).setExperience(cr3.getExperience()).setFeel(cr3.getFeel()).setHeldItem(btHeld).setHpEV(cr3.getHpEv()).setNickname(cr3.getNickname()).setNicknamed(hasNick).setPokedexNumber(val).setSmart(cr3.getSmart()).setSpecialAttackEV(cr3.getSpecialAttackEv()).setSpecialDefenseEV(cr3.getSpecialDefenseEv()).setSpeedEV(cr3.getSpeedEv()).setTough(cr3.getTough());
     }
 
     private static int lookupValue(int idx) {
@@ -99,24 +98,24 @@ final class RecordConverter {
         int catalogIdx = species.pokedexNumber;
         // The Pokédex number indexes both tables directly, so it must be in range for the table
         // chosen.
-        int lookupTable = fd.isAlternate() ? LookupTables.alternateTable[catalogIdx] : LookupTables.primaryTable[catalogIdx];
+        int lookupTable = fd.getAlternateAbility() ? LookupTables.alternateTable[catalogIdx] : LookupTables.primaryTable[catalogIdx];
 
         // Only "F" and "?" set a flag. Any other symbol leaves both flags false.
-        String gStr = Tables.getGenderSymbol(rare, fd.getHiddenSeed());
+        String gStr = Tables.getGenderSymbol(rare, fd.getPersonalityValue());
         boolean svF = "F".equals(gStr);
         boolean svQ = "?".equals(gStr);
 
         FlagsBuilder fb = new FlagsBuilder();
-        return fb.setLevel(lookupTable).setFlagA(false).setFlagB(false).setFlagC(false).setFlagD(false).setFlagE(false).setValueB(fd.getAttackIv()).setValueF(fd.getLevel()).setValueC(fd.getDefenseIv()).setFlagG(false).setFlagH(fd.getBallCode()).setFlagI(svF).setValueD(fd.getFriendship()).setFlagJ(svQ).setFlagK(fd.getMetLevel()).setValueE(fd.getEggFlag()).setStamp(fd.getHiddenSeed()).setValueG(fd.getPokerusDuration()).setValueH(fd.getPokerusStrain()).setFlagL(false).setFlagM(false).setFlagN(false).setFlagO(false).setFlagP(false).setFlagQ(false).setValueI(fd.getSpecialIv()).setValueJ(fd.getRibbonFlags()).setValueK(fd.getSpeedIv()).setValueR(fd.getRawSeed()).setFlagS(false).setValueT(fd.getRawFlags());
+        return fb.setAbility(lookupTable).setAlternateForme1(false).setAlternateForme2(false).setAlternateForme3(false).setAlternateForme4(false).setAlternateForme5(false).setAttackIV(fd.getAttackIv()).setCircleMark(fd.getMark1()).setDefenseIV(fd.getDefenseIv()).setDiamondMark(false).setFateful(fd.getFatefulEncounter()).setFemale(svF).setFriendship(fd.getFriendship()).setGenderless(svQ).setHeartMark(fd.getMark4()).setHpIV(fd.getHpIv()).setPersonalityValue(fd.getPersonalityValue()).setPokerusDuration(fd.getPokerusDuration()).setPokerusStrain(fd.getPokerusStrain()).setShinyLeaf1(false).setShinyLeaf2(false).setShinyLeaf3(false).setShinyLeaf4(false).setShinyLeaf5(false).setShinyLeafCrown(false).setSpecialAttackIV(fd.getSpecialAttackIv()).setSpecialDefenseIV(fd.getSpecialDefenseIv()).setSpeedIV(fd.getSpeedIv()).setSquareMark(fd.getMark2()).setStarMark(false).setTriangleMark(fd.getMark3());
     }
 
     private static FrameData toDataRecord(Genetics g, int nat) {
-        boolean isShiny = (g.getGenH() % 2 == 1);
+        boolean isShiny = (g.getPersonalityValue() % 2 == 1);
         // Special is set only for species 151 and 386.
         boolean unModed = (nat == 151 || nat == 386);
 
         MutableFlagSpec mfs = new MutableFlagSpec();
-        return mfs.setEnabled(isShiny).setEnabledA(g.getGenA()).setCount(g.getGenB()).setSpecial(unModed).setPackedFlags(g.getGenC()).setGenD(g.getGenD()).setGenE(g.getGenE()).setGenF(g.getGenF()).setGenG(g.getGenG()).setStamp(g.getGenH()).setPokerusDuration(g.getGenI()).setPokerusStrain(g.getGenJ()).setShift(g.getGenK()).setMask(g.getGenL()).setBits(g.getGenM());
+        return mfs.setAlternateAbility(isShiny).setAttackIv(g.getAttackIV()).setDefenseIv(g.getDefenseIV()).setFatefulEncounter(unModed).setHpIv(g.getHpIV()).setMark1(g.isCircleMark()).setMark2(g.isSquareMark()).setMark3(g.isTriangleMark()).setMark4(g.isHeartMark()).setPersonalityValue(g.getPersonalityValue()).setPokerusDuration(g.getPokerusDuration()).setPokerusStrain(g.getPokerusStrain()).setSpecialAttackIv(g.getSpecialAttackIV()).setSpecialDefenseIv(g.getSpecialDefenseIV()).setSpeedIv(g.getSpeedIV());
     }
 
     // Rank 0..4 from four tier flags, the highest set flag wins
@@ -125,40 +124,40 @@ final class RecordConverter {
     }
 
     private static MutableBoolSpec toExtraInfo(Ribbons d) {
-        int q1 = selectLevel(d.getRibbonS(), d.getRibbonW(), d.getRibbonT(), d.getRibbonV());
-        int q2 = selectLevel(d.getRibbonF(), d.getRibbonJ(), d.getRibbonG(), d.getRibbonI());
-        int q3 = selectLevel(d.getRibbonUpperB(), d.getRibbonUpperF(), d.getRibbonUpperC(), d.getRibbonUpperE());
-        int q4 = selectLevel(d.getRibbonAi(), d.getRibbonAm(), d.getRibbonAj(), d.getRibbonAl());
-        int q5 = selectLevel(d.getRibbonAs(), d.getRibbonAw(), d.getRibbonAt(), d.getRibbonAv());
+        int q1 = selectLevel(d.getCoolHoenn(), d.getCoolSuperHoenn(), d.getCoolHyperHoenn(), d.getCoolMasterHoenn());
+        int q2 = selectLevel(d.getBeautyHoenn(), d.getBeautySuperHoenn(), d.getBeautyHyperHoenn(), d.getBeautyMasterHoenn());
+        int q3 = selectLevel(d.getCuteHoenn(), d.getCuteSuperHoenn(), d.getCuteHyperHoenn(), d.getCuteMasterHoenn());
+        int q4 = selectLevel(d.getSmartHoenn(), d.getSmartSuperHoenn(), d.getSmartHyperHoenn(), d.getSmartMasterHoenn());
+        int q5 = selectLevel(d.getToughHoenn(), d.getToughSuperHoenn(), d.getToughHyperHoenn(), d.getToughMasterHoenn());
 
-        // q2, from the F/J/G/I group, feeds ModeLevel and q1 feeds KindLevel. This is the reverse
+        // q2, from the beauty group, feeds the beauty rank and q1 the cool rank. This is the reverse
         // of the order they are computed in.
-        return new MutableBoolSpec().setMode(d.getRibbonC()).setKind(d.getRibbonY()).setTier(d.getRibbonUpperK()).setWeight(d.getRibbonUpperS()).setPriority(d.getRibbonO()).setRibbonF(d.getRibbonUpperU()).setRibbonG(d.getRibbonUpperJ()).setRibbonH(d.getRibbonUpperW()).setRibbonI(d.getRibbonAf()).setRibbonJ(d.getRibbonAy()).setRibbonK(d.getRibbonAz()).setRibbonL(d.getRibbonAUpper()).setModeLevel(q2).setKindLevel(q1).setTierLevel(q3).setWeightLevel(q4).setPriorityLevel(q5);
+        return new MutableBoolSpec().setRibbonArtist(d.getArtist()).setRibbonCountry(d.getCountry()).setRibbonEffort(d.getEffort()).setRibbonLand(d.getLand()).setRibbonLeague(d.getChampion()).setRibbonMarine(d.getMarine()).setRibbonMtBattle(d.getEarth()).setRibbonPurified(d.getNational()).setRibbonSky(d.getSky()).setRibbonTower100(d.getVictory()).setRibbonTower50(d.getWinning()).setRibbonWorld(d.getWorld()).setBeautyRank(q2).setCoolRank(q1).setCuteRank(q3).setSmartRank(q4).setToughRank(q5);
     }
 
     private static Attacks toBasePart(AttacksData d) {
         ProfileBuilder pb = new ProfileBuilder();
-        return pb.setPaddingStart(d.getMoveIndex1()).setPaddingEnd(d.getMoveIndex2()).setPaddingTop(d.getMoveIndex3()).setPaddingBottom(d.getMoveIndex4()).setLeftMargin(d.getCurrentPP1()).setTopMargin(d.getCurrentPP2()).setRightMargin(d.getCurrentPP3()).setBottomMargin(d.getCurrentPP4()).setGapWidth(d.getPpUps1()).setGapHeight(d.getPpUps2()).setBorderWidth(d.getPpUps3()).setBorderHeight(d.getPpUps4());
+        return pb.setMoveIndex1(d.getMoveIndex1()).setMoveIndex2(d.getMoveIndex2()).setMoveIndex3(d.getMoveIndex3()).setMoveIndex4(d.getMoveIndex4()).setCurrentPp1(d.getCurrentPp1()).setCurrentPp2(d.getCurrentPp2()).setCurrentPp3(d.getCurrentPp3()).setCurrentPp4(d.getCurrentPp4()).setPpUps1(d.getPpUps1()).setPpUps2(d.getPpUps2()).setPpUps3(d.getPpUps3()).setPpUps4(d.getPpUps4());
     }
 
     private static Caught toHeaderPart(CaughtData d) {
         ExtendedProfileBuilder epb = new ExtendedProfileBuilder();
-        // Opacity, VisibleCode and ValueF to ValueO are always 0. Only rank, time, slot, gender,
-        // ball, both ids and the name carry over.
-        return epb.setOpacity(0).setValueB(d.getRank()).setInnerWidth(d.getCaughtTime()).setOffsetX(d.getSlot()).setVisible(d.isCaughtTrainerFemale()).setVisibleCode(0).setValueF(0).setValueG(0).setValueH(0).setValueI(0).setValueJ(0).setValueK(0).setValueL(0).setValueM(0).setValueN(0).setValueO(0).setValueP(d.getBall()).setValueQ(d.getSecretId()).setValueR(d.getTrainerId()).setLabel(d.getTrainerName());
+        // The apricorn ball, encounter type, dates and locations are always 0. Only game, language,
+        // level, gender, ball, both ids and the name carry over.
+        return epb.setApriconPokeball(0).setCaughtGame(d.getCaughtGame()).setCaughtLanguage(d.getLanguage()).setCaughtLevel(d.getCaughtLevel()).setCaughtTrainerFemale(d.getCaughtTrainerFemale()).setEggDay(0).setEggLocation(0).setEggLocationPlatinum(0).setEggMonth(0).setEggYear(0).setEncounterType(0).setMetDay(0).setMetLocation(0).setMetLocationPlatinum(0).setMetMonth(0).setMetYear(0).setPokeball(d.getPokeball()).setSecretId(d.getSecretId()).setTrainerId(d.getTrainerId()).setTrainerName(d.getTrainerName());
     }
 
     private static Ribbons toExtraPart(RibbonsData ri) {
-        int t1 = ri.getTierA();
-        int t2 = ri.getTierB();
-        int t3 = ri.getTierC();
-        int t4 = ri.getTierD();
-        int t5 = ri.getTierE();
+        int t1 = ri.getBeautyRank();
+        int t2 = ri.getCoolRank();
+        int t3 = ri.getCuteRank();
+        int t4 = ri.getSmartRank();
+        int t5 = ri.getToughRank();
 
         // Each tier becomes four threshold flags: at least 1, 2, 3 and 4. Tier 3 sets the first
         // three flags, and selectLevel then reads them back as 3, so tiers 0 to 4 survive the
         // round trip. A tier above 4 sets all four flags; a negative tier sets none.
-        return new DeltaFlags().setTierC(ri.getRibbonF()).setOptionF(t1 >= (1)).setOptionG(t1 >= (3)).setOptionI(t1 >= (4)).setOptionJ(t1 >= (2)).setTierO(ri.getRibbonJ()).setOptionS(t2 >= (1)).setOptionT(t2 >= (3)).setOptionV(t2 >= (4)).setOptionW(t2 >= (2)).setTierY(ri.getRibbonG()).setFlagB(t3 >= (1)).setFlagC(t3 >= (3)).setFlagE(t3 >= (4)).setFlagF(t3 >= (2)).setTierJUpper(ri.getRibbonL()).setTierKUpper(ri.getRibbonH()).setTierSUpper(ri.getRibbonI()).setTierUUpper(ri.getRibbonK()).setTierWUpper(ri.getRibbonM()).setTierAf(ri.getRibbonN()).setOptionAI(t4 >= (1)).setOptionAJ(t4 >= (3)).setOptionAL(t4 >= (4)).setOptionAM(t4 >= (2)).setOptionAS(t5 >= (1)).setOptionAT(t5 >= (3)).setOptionAV(t5 >= (4)).setOptionAW(t5 >= (2)).setTierAy(ri.getRibbonO()).setTierAz(ri.getRibbonP()).setTierAUpper(ri.getRibbonQ());
+        return new DeltaFlags().setArtist(ri.getRibbonArtist()).setBeautyHoenn(t1 >= (1)).setBeautyHyperHoenn(t1 >= (3)).setBeautyMasterHoenn(t1 >= (4)).setBeautySuperHoenn(t1 >= (2)).setChampion(ri.getRibbonLeague()).setCoolHoenn(t2 >= (1)).setCoolHyperHoenn(t2 >= (3)).setCoolMasterHoenn(t2 >= (4)).setCoolSuperHoenn(t2 >= (2)).setCountry(ri.getRibbonCountry()).setCuteHoenn(t3 >= (1)).setCuteHyperHoenn(t3 >= (3)).setCuteMasterHoenn(t3 >= (4)).setCuteSuperHoenn(t3 >= (2)).setEarth(ri.getRibbonMtBattle()).setEffort(ri.getRibbonEffort()).setLand(ri.getRibbonLand()).setMarine(ri.getRibbonMarine()).setNational(ri.getRibbonPurified()).setSky(ri.getRibbonSky()).setSmartHoenn(t4 >= (1)).setSmartHyperHoenn(t4 >= (3)).setSmartMasterHoenn(t4 >= (4)).setSmartSuperHoenn(t4 >= (2)).setToughHoenn(t5 >= (1)).setToughHyperHoenn(t5 >= (3)).setToughMasterHoenn(t5 >= (4)).setToughSuperHoenn(t5 >= (2)).setVictory(ri.getRibbonTower100()).setWinning(ri.getRibbonTower50()).setWorld(ri.getRibbonWorld());
     }
 
 
@@ -171,7 +170,7 @@ final class RecordConverter {
         MutableBoolSpec m5 = toExtraInfo(p.getRibbons());
 
         SpecSet m = new SpecSet();
-        return m.setAttacks(m1).setCaught(m2).setCore(m3).setFrame(m4).setRibbons(m5).freeze();
+        return m.setAttacks(m1).setCaught(m2).setCore(m3).setGenetics(m4).setRibbons(m5).freeze();
     }
 
     static ImmutablePokemon convert(ModelBundle d) {
@@ -181,8 +180,8 @@ final class RecordConverter {
 
         Attacks v1 = toBasePart(d.getAttacks());
         Caught v2 = toHeaderPart(d.getCaught());
-        Summary v3 = toNamePart(d.getCore());
-        Genetics v4 = toDataPart(d.getFrame(), species);
+        dorbenex.format.gen4.spec.Core v3 = toNamePart(d.getCore());
+        Genetics v4 = toDataPart(d.getGenetics(), species);
         Ribbons v5 = toExtraPart(d.getRibbons());
 
 

@@ -1,7 +1,7 @@
 package dorbenex.convert;
 
 import dorbenex.data2.RawData;
-import dorbenex.core.gen2.model.PokemonData;
+import dorbenex.pokemon.model2.PokemonData;
 
 /**
  * Converts any supported record to the gen2 model. Use INSTANCE; the constructor is private.
@@ -24,12 +24,12 @@ public final class SecondaryConverter {
             return ConversionHelper.toSecondary((dorbenex.core.gen1.pokemon.PokemonData) original);
         } else if (original instanceof dorbenex.gen3.api.ModelBundle) {
             return ConversionHelper.toSecondary((dorbenex.gen3.api.ModelBundle) original);
-        } else if (original instanceof dorbenex.core.gen4.pokemon.Pokemon) {
-            return ConversionHelper.toSecondary((dorbenex.core.gen4.pokemon.Pokemon) original);
-        } else if (original instanceof dorbenex.core.gen5.pokemon.Pokemon) {
-            return ConversionHelper.toSecondary((dorbenex.core.gen5.pokemon.Pokemon) original);
-        } else if (original instanceof dorbenex.core.gen6.pokemon.PokemonData) {
-            return ConversionHelper.toSecondary((dorbenex.core.gen6.pokemon.PokemonData) original);
+        } else if (original instanceof dorbenex.format.gen4.spec.Pokemon) {
+            return ConversionHelper.toSecondary((dorbenex.format.gen4.spec.Pokemon) original);
+        } else if (original instanceof dorbenex.api.pokemon.Pokemon) {
+            return ConversionHelper.toSecondary((dorbenex.api.pokemon.Pokemon) original);
+        } else if (original instanceof dorbenex.pokemon.api.PokemonData) {
+            return ConversionHelper.toSecondary((dorbenex.pokemon.api.PokemonData) original);
         } else {
             // Any RawData outside the six handled types is rejected.
             throw new IllegalArgumentException("Pokemon not recognised.");

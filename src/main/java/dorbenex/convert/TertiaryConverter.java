@@ -1,7 +1,7 @@
 package dorbenex.convert;
 
 import dorbenex.data2.RawData;
-import dorbenex.core.gen3.model.PokemonData;
+import dorbenex.gen3.model.PokemonData;
 import dorbenex.gen3.api.ModelBundle;
 
 /**
@@ -25,12 +25,12 @@ public final class TertiaryConverter {
             return ConversionHelper.toTertiary((dorbenex.core.gen1.pokemon.PokemonData) original);
         } else if (original instanceof dorbenex.core.gen2.pokemon.LegacyRecord) {
             return ConversionHelper.toTertiary((dorbenex.core.gen2.pokemon.LegacyRecord) original);
-        } else if (original instanceof dorbenex.core.gen4.pokemon.Pokemon) {
-            return ConversionHelper.toTertiary((dorbenex.core.gen4.pokemon.Pokemon) original);
-        } else if (original instanceof dorbenex.core.gen5.pokemon.Pokemon) {
-            return ConversionHelper.toTertiary((dorbenex.core.gen5.pokemon.Pokemon) original);
-        } else if (original instanceof dorbenex.core.gen6.pokemon.PokemonData) {
-            return ConversionHelper.toTertiary((dorbenex.core.gen6.pokemon.PokemonData) original);
+        } else if (original instanceof dorbenex.format.gen4.spec.Pokemon) {
+            return ConversionHelper.toTertiary((dorbenex.format.gen4.spec.Pokemon) original);
+        } else if (original instanceof dorbenex.api.pokemon.Pokemon) {
+            return ConversionHelper.toTertiary((dorbenex.api.pokemon.Pokemon) original);
+        } else if (original instanceof dorbenex.pokemon.api.PokemonData) {
+            return ConversionHelper.toTertiary((dorbenex.pokemon.api.PokemonData) original);
         } else {
             // Any RawData outside the six handled types is rejected.
             throw new IllegalArgumentException("Pokemon not recognised.");
