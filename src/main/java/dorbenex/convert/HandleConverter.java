@@ -164,11 +164,11 @@ final class HandleConverter {
             .setPokedexNumber(c.getPokedexNumber())
             .setHeldItem(c.getHeldItem())
             .setExperience(c.getExperience())
-            .setHpEv(c.getHpEV()).setLevel(c.getAttackEV()).setDefenseEv(c.getDefenseEV())
+            .setHpEv(c.getHpEV()).setAttackEv(c.getAttackEV()).setDefenseEv(c.getDefenseEV())
             .setSpeedEv(c.getSpeedEV()).setSpecialAttackEv(c.getSpecialAttackEV()).setSpecialDefenseEv(c.getSpecialDefenseEV())
-            .setSpeed(c.getCool()).setBeauty(c.getBeauty()).setCute(c.getCute())
+            .setCool(c.getCool()).setBeauty(c.getBeauty()).setCute(c.getCute())
             .setSmart(c.getSmart()).setTough(c.getTough()).setFeel(c.getFeel())
-            .setLabel(c.getNickname())
+            .setNickname(c.getNickname())
             .setNicknamed(c.getNicknamed())
             .setEgg(c.getEgg());
     }
