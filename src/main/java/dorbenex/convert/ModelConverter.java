@@ -38,9 +38,9 @@ final class ModelConverter {
         PokemonDataRow row = SpeciesTable.findByCatalogNumber(cr.getSpecies());
         int gen2Species = row.gen2SpeciesIndex;
 
-        // Experience + Level
+        // Experience + Level (Tables knows the two growth rates that only Gen3 species use)
         int exp   = toIntOrZero(cr.getExperience());
-        int level = StatMath.levelForExp(row.growthRate, exp);
+        int level = Tables.levelForExp(row.growthRate, exp);
 
         // Shininess
         boolean shiny = Tables.isShiny(fr.getPersonalityValue(), cht.getTrainerId(), cht.getSecretId());

@@ -46,6 +46,14 @@ public class ConverterRulesTest {
     }
 
     @Test
+    public void aSpeciesGen2LacksBecomesNoSpeciesThere() {
+        // Ninjask grows at a rate that Gen2 does not know.
+        app.ribbon.ImmutablePokemon ninjask = new CompositeBuilder()
+            .setCore(new dorbenex.config.builder.DocumentBuilder().setPokedexNumber(291).setExperience(5000)).build();
+        assertEquals(0, SecondaryConverter.INSTANCE.convert(ninjask).getSpecies());
+    }
+
+    @Test
     public void gen3ToGen4TakesTheAbilityFromTheSpeciesAndSlot() {
         SpecSet starmie = new SpecSet().setCore(new MutableRecordSpec().setSpecies(121));
         assertEquals(35, QuaternaryConverter.INSTANCE.convert(starmie.freeze()).getGenetics().getAbility());
