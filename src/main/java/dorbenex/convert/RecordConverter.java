@@ -55,7 +55,7 @@ final class RecordConverter {
         // Trainer names are cut to 7 characters and nicknames to 10. A null name throws.
         String trimmedTitle = title.length() > 7 ? title.substring(0, 7) : title;
 
-        // Rank is capped at 15. A caught time above 12 becomes 4. Tab width and font size are
+        // The game is capped at 15. A ball above 12 becomes 4. The location and the language are
         // always 127 and 2.
         int lang = c.getCaughtGame() > 15 ? 15 : c.getCaughtGame();
         int hour = c.getPokeball() > 12 ? 4 : c.getPokeball();
