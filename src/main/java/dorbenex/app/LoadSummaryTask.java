@@ -14,13 +14,12 @@ import dorbenex.data2.RawPokemon;
 import dorbenex.contract.PokemonContract;
 import dorbenex.data.PokemonDataRow;
 import dorbenex.io.validation.Tables;
-import dorbenex.pkx.gen1.data.Gen1Pokemon;
+import dorbenex.core.gen1.pokemon.PokemonData;
 import dorbenex.pokemon.experience.ExperienceCalculator;
-import dorbenex.pkx.gen2.data.LegacyRecord;
+import dorbenex.core.gen2.pokemon.LegacyRecord;
 import dorbenex.pokemon.stats.StatMath;
 import dorbenex.gen3.api.ModelBundle;
-import dorbenex.pkx.gen4.api.Pokemon;
-import dorbenex.pkx.gen6.api.PokemonData;
+import dorbenex.format.gen4.spec.Pokemon;
 import dorbenex.species.SpeciesTable;
 
 /**
@@ -78,22 +77,22 @@ public class LoadSummaryTask extends AsyncTask<RawPokemon, Integer, Snapshot> {
 			String name = getListItemOrEmpty(names, info.pokedexNumber);
 			build.setTitle(name).setLevel(gen);
 		}
-		// Each case casts raw to its generation's type. getGeneration must agree with the runtime
+		// Each case casts raw to its generation's type. getId must agree with the runtime
 		// class, or the cast throws ClassCastException.
 		switch(gen){
 			case 1:{
-				Gen1Pokemon gen1 = (Gen1Pokemon)raw;
+				PokemonData gen1 = (PokemonData)raw;
 				// Level is derived from the species growth rate and total experience. Generation 1
 				// uses ExperienceCalculator, generation 2 uses StatMath, and generations 3 to 6
 				// use Tables.
 				int lvl = ExperienceCalculator.levelForExperience(info.growthRate, gen1.getExperience());
-				String move1 = getListItemOrEmpty(moves, gen1.getMove1());
-				String move2 = getListItemOrEmpty(moves, gen1.getMove2());
-				String move3 = getListItemOrEmpty(moves, gen1.getMove3());
-				String move4 = getListItemOrEmpty(moves, gen1.getMove4());
+				String move1 = getListItemOrEmpty(moves, gen1.getMoveIndex1());
+				String move2 = getListItemOrEmpty(moves, gen1.getMoveIndex2());
+				String move3 = getListItemOrEmpty(moves, gen1.getMoveIndex3());
+				String move4 = getListItemOrEmpty(moves, gen1.getMoveIndex4());
 				build = build.setCode(lvl)
-					 .setCount(gen1.getLocationName())
-					 .setCount(gen1.getLocationId())
+					 .setSummary(gen1.getTrainerName())
+					 .setCount(gen1.getTrainerID())
 					 .setHint(move1)
 					 .setDetail(move2)
 					 .setFooter(move3)
@@ -103,13 +102,13 @@ public class LoadSummaryTask extends AsyncTask<RawPokemon, Integer, Snapshot> {
 			case 2:{
 				LegacyRecord gen2 = (LegacyRecord)raw;
 				int lvl = StatMath.levelForExp(info.growthRate, gen2.getExperience());
-				String move1 = getListItemOrEmpty(moves, gen2.getMove1());
-				String move2 = getListItemOrEmpty(moves, gen2.getMove2());
-				String move3 = getListItemOrEmpty(moves, gen2.getMove3());
-				String move4 = getListItemOrEmpty(moves, gen2.getMove4());
+				String move1 = getListItemOrEmpty(moves, gen2.getMoveIndex1());
+				String move2 = getListItemOrEmpty(moves, gen2.getMoveIndex2());
+				String move3 = getListItemOrEmpty(moves, gen2.getMoveIndex3());
+				String move4 = getListItemOrEmpty(moves, gen2.getMoveIndex4());
 				build = build.setCode(lvl)
-					 .setCount(gen2.getLocationName())
-					 .setCount(gen2.getLocationId())
+					 .setSummary(gen2.getTrainerName())
+					 .setCount(gen2.getTrainerID())
 					 .setHint(move1)
 					 .setDetail(move2)
 					 .setFooter(move3)
@@ -119,13 +118,13 @@ public class LoadSummaryTask extends AsyncTask<RawPokemon, Integer, Snapshot> {
 			case 3:{
 				ModelBundle gen3 = (ModelBundle)raw;
 				int lvl = Tables.levelForExp(info.growthRate, gen3.getCore().getExperience());
-				String move1 = getListItemOrEmpty(moves, gen3.getAttacks().getMove1());
-				String move2 = getListItemOrEmpty(moves, gen3.getAttacks().getMove2());
-				String move3 = getListItemOrEmpty(moves, gen3.getAttacks().getMove3());
-				String move4 = getListItemOrEmpty(moves, gen3.getAttacks().getMove4());
+				String move1 = getListItemOrEmpty(moves, gen3.getAttacks().getMoveIndex1());
+				String move2 = getListItemOrEmpty(moves, gen3.getAttacks().getMoveIndex2());
+				String move3 = getListItemOrEmpty(moves, gen3.getAttacks().getMoveIndex3());
+				String move4 = getListItemOrEmpty(moves, gen3.getAttacks().getMoveIndex4());
 				build = build.setCode(lvl)
-					 .setCount(gen3.getCaught().getLocationName())
-					 .setCount(gen3.getCaught().getLocationId())
+					 .setSummary(gen3.getCaught().getTrainerName())
+					 .setCount(gen3.getCaught().getTrainerId())
 					 .setHint(move1)
 					 .setDetail(move2)
 					 .setFooter(move3)
@@ -135,13 +134,13 @@ public class LoadSummaryTask extends AsyncTask<RawPokemon, Integer, Snapshot> {
 			case 4:{
 				Pokemon gen4 = (Pokemon)raw;
 				int lvl = Tables.levelForExp(info.growthRate, gen4.getCore().getExperience());
-				String move1 = getListItemOrEmpty(moves, gen4.getAttacks().getMove1());
-				String move2 = getListItemOrEmpty(moves, gen4.getAttacks().getMove2());
-				String move3 = getListItemOrEmpty(moves, gen4.getAttacks().getMove3());
-				String move4 = getListItemOrEmpty(moves, gen4.getAttacks().getMove4());
+				String move1 = getListItemOrEmpty(moves, gen4.getAttacks().getMoveIndex1());
+				String move2 = getListItemOrEmpty(moves, gen4.getAttacks().getMoveIndex2());
+				String move3 = getListItemOrEmpty(moves, gen4.getAttacks().getMoveIndex3());
+				String move4 = getListItemOrEmpty(moves, gen4.getAttacks().getMoveIndex4());
 				build = build.setCode(lvl)
-					 .setCount(gen4.getCaught().getLocationName())
-					 .setCount(gen4.getCaught().getLocationId())
+					 .setSummary(gen4.getCaught().getTrainerName())
+					 .setCount(gen4.getCaught().getTrainerId())
 					 .setHint(move1)
 					 .setDetail(move2)
 					 .setFooter(move3)
@@ -149,15 +148,15 @@ public class LoadSummaryTask extends AsyncTask<RawPokemon, Integer, Snapshot> {
 				break;
 			}
 			case 5:{
-				dorbenex.pkx.gen5.api.Pokemon gen5 = (dorbenex.pkx.gen5.api.Pokemon)raw;
+				dorbenex.api.pokemon.Pokemon gen5 = (dorbenex.api.pokemon.Pokemon)raw;
 				int lvl = Tables.levelForExp(info.growthRate, gen5.getCore().getExperience());
-				String move1 = getListItemOrEmpty(moves, gen5.getAttacks().getMove1());
-				String move2 = getListItemOrEmpty(moves, gen5.getAttacks().getMove2());
-				String move3 = getListItemOrEmpty(moves, gen5.getAttacks().getMove3());
-				String move4 = getListItemOrEmpty(moves, gen5.getAttacks().getMove4());
+				String move1 = getListItemOrEmpty(moves, gen5.getAttacks().getMoveIndex1());
+				String move2 = getListItemOrEmpty(moves, gen5.getAttacks().getMoveIndex2());
+				String move3 = getListItemOrEmpty(moves, gen5.getAttacks().getMoveIndex3());
+				String move4 = getListItemOrEmpty(moves, gen5.getAttacks().getMoveIndex4());
 				build = build.setCode(lvl)
-					 .setCount(gen5.getCaught().getLocationName())
-					 .setCount(gen5.getCaught().getLocationId())
+					 .setSummary(gen5.getCaught().getTrainerName())
+					 .setCount(gen5.getCaught().getTrainerID())
 					 .setHint(move1)
 					 .setDetail(move2)
 					 .setFooter(move3)
@@ -165,15 +164,15 @@ public class LoadSummaryTask extends AsyncTask<RawPokemon, Integer, Snapshot> {
 				break;
 			}
 			case 6:{
-				PokemonData gen6 = (PokemonData)raw;
+				dorbenex.pokemon.api.PokemonData gen6 = (dorbenex.pokemon.api.PokemonData)raw;
 				int lvl = Tables.levelForExp(info.growthRate, gen6.getCore().getExperience());
 				String move1 = getListItemOrEmpty(moves, gen6.getAttacks().getMove1());
 				String move2 = getListItemOrEmpty(moves, gen6.getAttacks().getMove2());
 				String move3 = getListItemOrEmpty(moves, gen6.getAttacks().getMove3());
 				String move4 = getListItemOrEmpty(moves, gen6.getAttacks().getMove4());
 				build = build.setCode(lvl)
-					 .setCount(gen6.getCaught().getLocationName())
-					 .setCount(gen6.getCaught().getLocationId())
+					 .setSummary(gen6.getCaught().getOtName())
+					 .setCount(gen6.getCaught().getTid())
 					 .setHint(move1)
 					 .setDetail(move2)
 					 .setFooter(move3)
@@ -211,22 +210,22 @@ public class LoadSummaryTask extends AsyncTask<RawPokemon, Integer, Snapshot> {
 		PokemonDataRow info;
 		switch (gen) {
 		case 1:
-			info = SpeciesTable.findByDexNumber(((Gen1Pokemon)raw).getSpeciesNumber());
+			info = SpeciesTable.findByDexNumber(((PokemonData)raw).getSpecies());
 			break;
 		case 2:
-			info = SpeciesTable.findBySpeciesNumber(((LegacyRecord)raw).getSpeciesNumber());
+			info = SpeciesTable.findBySpeciesNumber(((LegacyRecord)raw).getSpecies());
 			break;
 		case 3:
-			info = SpeciesTable.findByCatalogNumber(((ModelBundle)raw).getCore().getSpeciesNumber());
+			info = SpeciesTable.findByCatalogNumber(((ModelBundle)raw).getCore().getSpecies());
 			break;
 		case 4:
 			info = SpeciesTable.findBySpeciesNumber(((Pokemon)raw).getCore().getPokedexNumber());
 			break;
 		case 5:
-			info = SpeciesTable.findBySpeciesNumber(((dorbenex.pkx.gen5.api.Pokemon)raw).getCore().getPokedexNumber());
+			info = SpeciesTable.findBySpeciesNumber(((dorbenex.api.pokemon.Pokemon)raw).getCore().getPokedexNumber());
 			break;
 		case 6:
-			info = SpeciesTable.findBySpeciesNumber(((PokemonData)raw).getCore().getPokedexNumber());
+			info = SpeciesTable.findBySpeciesNumber(((dorbenex.pokemon.api.PokemonData)raw).getCore().getPokedexNumber());
 			break;
 		default:
 			info = PokemonDataRow.EMPTY;
@@ -240,7 +239,7 @@ public class LoadSummaryTask extends AsyncTask<RawPokemon, Integer, Snapshot> {
 		// Only the first argument is used. Execute needs at least one, or this throws
 		// ArrayIndexOutOfBoundsException.
 		final RawPokemon raw = params[0];
-		return buildSummary(raw, raw.getGeneration()).build();
+		return buildSummary(raw, raw.getId()).build();
 	}
 
 	/**
