@@ -220,6 +220,10 @@ public class HistoryEditActivity6 extends BaseActivity
         }
         spinnerHandlerMemoryLine.setSelection(memory_line);
         int textvar = this.builder.getHandlerMemoryTextVar();
+        // The line's list is installed before the stored text variable is selected in it; the
+        // reset that the swap makes is undone, as only populating changes nothing.
+        updateTextVarAdapter();
+        this.builder.setHandlerMemoryTextVar(textvar);
         // For a location-type line (-1), the stored code is turned into a spinner position.
         // Otherwise, any value above the line's bound is shown as 0.
         int label = indexToValue(memory_line);
@@ -239,9 +243,6 @@ public class HistoryEditActivity6 extends BaseActivity
             mode = 0;
         }
         spinnerHandlerMemoryFeeling.setSelection(mode);
-        // Runs after the text variable selection above. It sets the builder's text variable to 0
-        // and selects position 0 of the adapter it installs for the current memory line.
-        updateTextVarAdapter();
         // Runs last so the sentence is built from the spinners as they now stand.
         this.updateMemoryText();
 
@@ -251,21 +252,21 @@ public class HistoryEditActivity6 extends BaseActivity
         checkHandlerNotTrainer.setChecked(this.builder.isHandlerNotTrainer());
 
         // Initialize previous caught history.
-        int index = HistoryLookup.countryToIndex(this.builder.getCountry1());
+        int index = HistoryLookup.countryToIndex(this.builder.getGeoCountry1());
         spinnerCaughtCountry1.setSelection(index);
-        editCaughtRegion1.setText(Integer.toString(this.builder.getRegion1()));
-        index = HistoryLookup.countryToIndex(this.builder.getCountry2());
+        editCaughtRegion1.setText(Integer.toString(this.builder.getGeoRegion1()));
+        index = HistoryLookup.countryToIndex(this.builder.getGeoCountry2());
         spinnerCaughtCountry2.setSelection(index);
-        editCaughtRegion2.setText(Integer.toString(this.builder.getRegion2()));
-        index = HistoryLookup.countryToIndex(this.builder.getCountry3());
+        editCaughtRegion2.setText(Integer.toString(this.builder.getGeoRegion2()));
+        index = HistoryLookup.countryToIndex(this.builder.getGeoCountry3());
         spinnerCaughtCountry3.setSelection(index);
-        editCaughtRegion3.setText(Integer.toString(this.builder.getRegion3()));
-        index = HistoryLookup.countryToIndex(this.builder.getCountry4());
+        editCaughtRegion3.setText(Integer.toString(this.builder.getGeoRegion3()));
+        index = HistoryLookup.countryToIndex(this.builder.getGeoCountry4());
         spinnerCaughtCountry4.setSelection(index);
-        editCaughtRegion4.setText(Integer.toString(this.builder.getRegion4()));
-        index = HistoryLookup.countryToIndex(this.builder.getCountry5());
+        editCaughtRegion4.setText(Integer.toString(this.builder.getGeoRegion4()));
+        index = HistoryLookup.countryToIndex(this.builder.getGeoCountry5());
         spinnerCaughtCountry5.setSelection(index);
-        editCaughtRegion5.setText(Integer.toString(this.builder.getRegion5()));
+        editCaughtRegion5.setText(Integer.toString(this.builder.getGeoRegion5()));
 
     }
 
@@ -415,7 +416,7 @@ public class HistoryEditActivity6 extends BaseActivity
         Serializable obj = this.getIntent().getSerializableExtra("history");
         if(obj instanceof HistoryData)
         {
-            this.builder.load((HistoryData) obj);
+            this.builder.copyFrom((HistoryData) obj);
             Log.d(logTag, "Used history extra to update builder.");
         }
 
@@ -443,7 +444,7 @@ public class HistoryEditActivity6 extends BaseActivity
         case R.id.menu_clear:
             // Listeners are already attached at this point, so the text watchers receive the reset
             // values as populateViews rewrites each field.
-            this.builder.load(History.DEFAULT);
+            this.builder.copyFrom(History.DEFAULT);
             this.populateViews();
             break;
         default:

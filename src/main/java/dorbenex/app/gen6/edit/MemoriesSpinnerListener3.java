@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.AdapterView.OnItemSelectedListener;
 
-import dorbenex.lib.gen6.tables.LevelIndex;
+import dorbenex.core.gen6.lookup.HistoryLookup;
 
 class MemoriesSpinnerListener3 implements OnItemSelectedListener {
 	final MemoriesEditActivity6 activity;
@@ -19,7 +19,7 @@ class MemoriesSpinnerListener3 implements OnItemSelectedListener {
 		if (activity.valueListFor(activity.memories.getCategory()) == -1) {
 			// Only this branch maps the position. Otherwise the position itself is the stored
 			// value.
-			position = LevelIndex.positionToValue[position];
+			position = HistoryLookup.positionToValue[position];
 		}
 		activity.memories.setCategoryValue(position);
 		activity.updateViews();

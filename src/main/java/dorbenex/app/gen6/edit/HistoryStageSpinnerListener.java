@@ -1,0 +1,33 @@
+package dorbenex.app.gen6.edit;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+class HistoryStageSpinnerListener implements AdapterView.OnItemSelectedListener {
+
+    final HistoryEditActivity6 activity;
+
+    HistoryStageSpinnerListener(final HistoryEditActivity6 inActivity) {
+        activity = inActivity;
+    }
+
+    /**
+     * The position is the memory line. Only a new line swaps the text variable list (which resets
+     * the text variable); the selection the screen reports when it is first laid out keeps it.
+     */
+    @Override
+    public void onItemSelected(final AdapterView<?> adapter, final View view, final int position, final long id) {
+        if (position != activity.builder.getHandlerMemoryLine()) {
+            activity.builder.setHandlerMemoryLine(position);
+            activity.updateTextVarAdapter();
+        }
+        activity.updateMemoryText();
+    }
+
+    @Override
+    public void onNothingSelected(final AdapterView<?> adapter) {
+        activity.builder.setHandlerMemoryLine(0);
+        activity.updateTextVarAdapter();
+        activity.updateMemoryText();
+    }
+}

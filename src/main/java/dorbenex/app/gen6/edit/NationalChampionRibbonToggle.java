@@ -1,0 +1,19 @@
+package dorbenex.app.gen6.edit;
+
+import android.widget.CompoundButton;
+import android.widget.CompoundButton.OnCheckedChangeListener;
+
+class NationalChampionRibbonToggle implements OnCheckedChangeListener {
+	final RibbonsEditActivity6 activity;
+	
+	NationalChampionRibbonToggle(RibbonsEditActivity6 activity) {
+		this.activity = activity;
+	}
+	
+	@Override
+	public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+		activity.builder.setNationalChampionRibbon(isChecked);
+		// The text colour is updated together with ribbon 2 on every change of state.
+		buttonView.setTextColor(isChecked ? activity.greenColor : activity.redColor);
+	}
+}
