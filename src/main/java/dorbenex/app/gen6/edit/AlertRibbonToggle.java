@@ -14,7 +14,7 @@ class AlertRibbonToggle implements CompoundButton.OnCheckedChangeListener
     @Override
     public void onCheckedChanged(CompoundButton view, boolean checked)
     {
-        activity.builder.setAlertRibbon(checked);
+        activity.builder.setRibbonBit8(checked);
         view.setTextColor(checked ? activity.greenColor : activity.redColor);
     }
 }

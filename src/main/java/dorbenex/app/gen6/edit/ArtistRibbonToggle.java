@@ -14,7 +14,7 @@ class ArtistRibbonToggle implements CompoundButton.OnCheckedChangeListener
     @Override
     public void onCheckedChanged(CompoundButton view, boolean checked)
     {
-        activity.builder.setArtistRibbon(checked);
+        activity.builder.setRibbonBit18(checked);
         view.setTextColor(checked ? activity.greenColor : activity.redColor);
     }
 }

@@ -14,7 +14,7 @@ class BattleChampionRibbonToggle implements CompoundButton.OnCheckedChangeListen
     @Override
     public void onCheckedChanged(CompoundButton view, boolean checked)
     {
-        activity.builder.setBattleChampionRibbon(checked);
+        activity.builder.setRibbonBit33(checked);
         view.setTextColor(checked ? activity.greenColor : activity.redColor);
     }
 }

@@ -14,7 +14,7 @@ class BestFriendsRibbonToggle implements CompoundButton.OnCheckedChangeListener
     @Override
     public void onCheckedChanged(CompoundButton view, boolean checked)
     {
-        activity.builder.setBestFriendsRibbon(checked);
+        activity.builder.setRibbonBit3(checked);
         view.setTextColor(checked ? activity.greenColor : activity.redColor);
     }
 }

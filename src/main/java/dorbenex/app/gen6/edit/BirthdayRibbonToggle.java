@@ -14,7 +14,7 @@ class BirthdayRibbonToggle implements CompoundButton.OnCheckedChangeListener
     @Override
     public void onCheckedChanged(CompoundButton view, boolean checked)
     {
-        activity.builder.setBirthdayRibbon(checked);
+        activity.builder.setRibbonBit29(checked);
         view.setTextColor(checked ? activity.greenColor : activity.redColor);
     }
 }

@@ -14,7 +14,7 @@ class CarelessRibbonToggle implements CompoundButton.OnCheckedChangeListener
     @Override
     public void onCheckedChanged(CompoundButton view, boolean checked)
     {
-        activity.builder.setCarelessRibbon(checked);
+        activity.builder.setRibbonBit11(checked);
         view.setTextColor(checked ? activity.greenColor : activity.redColor);
     }
 }

@@ -14,7 +14,7 @@ class ChampionRibbonToggle implements CompoundButton.OnCheckedChangeListener
     @Override
     public void onCheckedChanged(CompoundButton view, boolean checked)
     {
-        activity.builder.setChampionRibbon(checked);
+        activity.builder.setRibbonBit1(checked);
         view.setTextColor(checked ? activity.greenColor : activity.redColor);
     }
 }

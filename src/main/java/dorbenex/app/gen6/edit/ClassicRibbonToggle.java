@@ -14,7 +14,7 @@ class ClassicRibbonToggle implements CompoundButton.OnCheckedChangeListener
     @Override
     public void onCheckedChanged(CompoundButton view, boolean checked)
     {
-        activity.builder.setClassicRibbon(checked);
+        activity.builder.setRibbonBit26(checked);
         view.setTextColor(checked ? activity.greenColor : activity.redColor);
     }
 }

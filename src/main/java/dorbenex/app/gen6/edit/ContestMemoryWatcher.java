@@ -23,13 +23,13 @@ class ContestMemoryWatcher implements TextWatcher
     {
         try
         {
-            activity.builder.setContestMemoryCount(text.length() == 0 ? 0 : Integer.parseInt(text.toString()));
+            activity.builder.setContestMemoryRibbons(text.length() == 0 ? 0 : Integer.parseInt(text.toString()));
             activity.updateMemoryImages();
         }
         catch (IllegalArgumentException e)
         {
             // invalid input: show the stored value again
-            activity.contestMemoryEditText.setText(Integer.toString(activity.builder.getContestMemoryCount()));
+            activity.contestMemoryEditText.setText(Integer.toString(activity.builder.getContestMemoryRibbons()));
         }
     }
 }

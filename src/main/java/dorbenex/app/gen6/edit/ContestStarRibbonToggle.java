@@ -12,7 +12,7 @@ class ContestStarRibbonToggle implements OnCheckedChangeListener {
 	
 	@Override
 	public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-		activity.builder.setContestStarRibbon(isChecked);
+		activity.builder.setRibbonBit40(isChecked);
 		// The text colour follows the checked state of this checkbox on every change.
 		buttonView.setTextColor(isChecked ? activity.greenColor : activity.redColor);
 	}

@@ -14,7 +14,7 @@ class CountryRibbonToggle implements CompoundButton.OnCheckedChangeListener
     @Override
     public void onCheckedChanged(CompoundButton view, boolean checked)
     {
-        activity.builder.setCountryRibbon(checked);
+        activity.builder.setRibbonBit22(checked);
         view.setTextColor(checked ? activity.greenColor : activity.redColor);
     }
 }

@@ -14,7 +14,7 @@ class DowncastRibbonToggle implements CompoundButton.OnCheckedChangeListener
     @Override
     public void onCheckedChanged(CompoundButton view, boolean checked)
     {
-        activity.builder.setDowncastRibbon(checked);
+        activity.builder.setRibbonBit10(checked);
         view.setTextColor(checked ? activity.greenColor : activity.redColor);
     }
 }

@@ -14,7 +14,7 @@ class EarthRibbonToggle implements CompoundButton.OnCheckedChangeListener
     @Override
     public void onCheckedChanged(CompoundButton view, boolean checked)
     {
-        activity.builder.setEarthRibbon(checked);
+        activity.builder.setRibbonBit24(checked);
         view.setTextColor(checked ? activity.greenColor : activity.redColor);
     }
 }

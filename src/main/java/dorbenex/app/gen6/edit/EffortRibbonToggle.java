@@ -14,7 +14,7 @@ class EffortRibbonToggle implements CompoundButton.OnCheckedChangeListener
     @Override
     public void onCheckedChanged(CompoundButton view, boolean checked)
     {
-        activity.builder.setEffortRibbon(checked);
+        activity.builder.setRibbonBit7(checked);
         view.setTextColor(checked ? activity.greenColor : activity.redColor);
     }
 }

@@ -14,7 +14,7 @@ class EventRibbonToggle implements CompoundButton.OnCheckedChangeListener
     @Override
     public void onCheckedChanged(CompoundButton view, boolean checked)
     {
-        activity.builder.setEventRibbon(checked);
+        activity.builder.setRibbonBit28(checked);
         view.setTextColor(checked ? activity.greenColor : activity.redColor);
     }
 }

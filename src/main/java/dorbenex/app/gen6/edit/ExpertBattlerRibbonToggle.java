@@ -14,7 +14,7 @@ class ExpertBattlerRibbonToggle implements CompoundButton.OnCheckedChangeListene
     @Override
     public void onCheckedChanged(CompoundButton view, boolean checked)
     {
-        activity.builder.setExpertBattlerRibbon(checked);
+        activity.builder.setRibbonBit6(checked);
         view.setTextColor(checked ? activity.greenColor : activity.redColor);
     }
 }

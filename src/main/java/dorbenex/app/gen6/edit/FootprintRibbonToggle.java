@@ -14,7 +14,7 @@ class FootprintRibbonToggle implements CompoundButton.OnCheckedChangeListener
     @Override
     public void onCheckedChanged(CompoundButton view, boolean checked)
     {
-        activity.builder.setFootprintRibbon(checked);
+        activity.builder.setRibbonBit19(checked);
         view.setTextColor(checked ? activity.greenColor : activity.redColor);
     }
 }

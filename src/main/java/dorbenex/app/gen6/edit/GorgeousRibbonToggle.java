@@ -14,7 +14,7 @@ class GorgeousRibbonToggle implements CompoundButton.OnCheckedChangeListener
     @Override
     public void onCheckedChanged(CompoundButton view, boolean checked)
     {
-        activity.builder.setGorgeousRibbon(checked);
+        activity.builder.setRibbonBit15(checked);
         view.setTextColor(checked ? activity.greenColor : activity.redColor);
     }
 }

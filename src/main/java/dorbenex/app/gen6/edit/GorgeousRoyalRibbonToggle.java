@@ -14,7 +14,7 @@ class GorgeousRoyalRibbonToggle implements CompoundButton.OnCheckedChangeListene
     @Override
     public void onCheckedChanged(CompoundButton view, boolean checked)
     {
-        activity.builder.setGorgeousRoyalRibbon(checked);
+        activity.builder.setRibbonBit17(checked);
         view.setTextColor(checked ? activity.greenColor : activity.redColor);
     }
 }

@@ -14,7 +14,7 @@ class KalosChampionRibbonToggle implements CompoundButton.OnCheckedChangeListene
     @Override
     public void onCheckedChanged(CompoundButton view, boolean checked)
     {
-        activity.builder.setKalosChampionRibbon(checked);
+        activity.builder.setRibbonBit0(checked);
         view.setTextColor(checked ? activity.greenColor : activity.redColor);
     }
 }

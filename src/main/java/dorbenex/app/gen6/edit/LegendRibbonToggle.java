@@ -14,7 +14,7 @@ class LegendRibbonToggle implements CompoundButton.OnCheckedChangeListener
     @Override
     public void onCheckedChanged(CompoundButton view, boolean checked)
     {
-        activity.builder.setLegendRibbon(checked);
+        activity.builder.setRibbonBit21(checked);
         view.setTextColor(checked ? activity.greenColor : activity.redColor);
     }
 }

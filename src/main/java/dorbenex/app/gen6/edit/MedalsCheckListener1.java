@@ -19,6 +19,6 @@ class MedalsCheckListener1 implements OnCheckedChangeListener {
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         // Fires on taps and on programmatic setChecked alike, so loading the checkbox also goes
         // through setMedal1.
-        activity.medals.setMedal1(isChecked);
+        activity.medals.setHpLevel1(isChecked);
     }
 }

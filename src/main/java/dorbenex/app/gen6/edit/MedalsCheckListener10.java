@@ -13,6 +13,6 @@ class MedalsCheckListener10 implements OnCheckedChangeListener {
 	@Override
 	public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 		// The checked state goes straight into medal 10, with no other processing.
-		activity.medals.setMedal10(isChecked);
+		activity.medals.setSpAtkLevel1(isChecked);
 	}
 }

@@ -13,6 +13,6 @@ class MedalsCheckListener11 implements OnCheckedChangeListener {
 	@Override
 	public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 		// The checked state goes straight into medal 11, with no other processing.
-		activity.medals.setMedal11(isChecked);
+		activity.medals.setSpAtkLevel2(isChecked);
 	}
 }

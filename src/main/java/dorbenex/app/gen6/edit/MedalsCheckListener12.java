@@ -13,6 +13,6 @@ class MedalsCheckListener12 implements OnCheckedChangeListener {
 	@Override
 	public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 		// The checked state goes straight into medal 12, with no other processing.
-		activity.medals.setMedal12(isChecked);
+		activity.medals.setSpAtkLevel3(isChecked);
 	}
 }

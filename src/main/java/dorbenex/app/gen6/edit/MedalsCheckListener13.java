@@ -13,6 +13,6 @@ class MedalsCheckListener13 implements OnCheckedChangeListener {
 	@Override
 	public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 		// The checked state goes straight into medal 13, with no other processing.
-		activity.medals.setMedal13(isChecked);
+		activity.medals.setSpDefLevel1(isChecked);
 	}
 }

@@ -13,6 +13,6 @@ class MedalsCheckListener14 implements OnCheckedChangeListener {
 	@Override
 	public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 		// The checked state goes straight into medal 14, with no other processing.
-		activity.medals.setMedal14(isChecked);
+		activity.medals.setSpDefLevel2(isChecked);
 	}
 }

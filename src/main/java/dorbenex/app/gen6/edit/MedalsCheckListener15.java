@@ -13,6 +13,6 @@ class MedalsCheckListener15 implements OnCheckedChangeListener {
 	@Override
 	public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 		// The checked state goes straight into medal 15, with no other processing.
-		activity.medals.setMedal15(isChecked);
+		activity.medals.setSpDefLevel3(isChecked);
 	}
 }

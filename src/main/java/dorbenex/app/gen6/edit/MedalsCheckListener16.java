@@ -13,6 +13,6 @@ class MedalsCheckListener16 implements OnCheckedChangeListener {
 	@Override
 	public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 		// The checked state goes straight into medal 16, with no other processing.
-		activity.medals.setMedal16(isChecked);
+		activity.medals.setSpeedLevel1(isChecked);
 	}
 }

@@ -13,6 +13,6 @@ class MedalsCheckListener2 implements OnCheckedChangeListener {
 	@Override
 	public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 		// The checked state goes straight into medal 2, with no other processing.
-		activity.medals.setMedal2(isChecked);
+		activity.medals.setHpLevel2(isChecked);
 	}
 }

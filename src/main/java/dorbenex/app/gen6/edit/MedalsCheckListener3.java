@@ -13,6 +13,6 @@ class MedalsCheckListener3 implements OnCheckedChangeListener {
 	@Override
 	public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 		// The checked state goes straight into medal 3, with no other processing.
-		activity.medals.setMedal3(isChecked);
+		activity.medals.setHpLevel3(isChecked);
 	}
 }

@@ -13,6 +13,6 @@ class MedalsCheckListener4 implements OnCheckedChangeListener {
 	@Override
 	public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 		// The checked state goes straight into medal 4, with no other processing.
-		activity.medals.setMedal4(isChecked);
+		activity.medals.setAtkLevel1(isChecked);
 	}
 }

@@ -13,6 +13,6 @@ class MedalsCheckListener5 implements OnCheckedChangeListener {
 	@Override
 	public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 		// The checked state goes straight into medal 5, with no other processing.
-		activity.medals.setMedal5(isChecked);
+		activity.medals.setAtkLevel2(isChecked);
 	}
 }

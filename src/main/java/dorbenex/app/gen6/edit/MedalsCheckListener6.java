@@ -13,6 +13,6 @@ class MedalsCheckListener6 implements OnCheckedChangeListener {
 	@Override
 	public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 		// The checked state goes straight into medal 6, with no other processing.
-		activity.medals.setMedal6(isChecked);
+		activity.medals.setAtkLevel3(isChecked);
 	}
 }

@@ -13,6 +13,6 @@ class MedalsCheckListener7 implements OnCheckedChangeListener {
 	@Override
 	public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 		// The checked state goes straight into medal 7, with no other processing.
-		activity.medals.setMedal7(isChecked);
+		activity.medals.setDefLevel1(isChecked);
 	}
 }

@@ -13,6 +13,6 @@ class MedalsCheckListener8 implements OnCheckedChangeListener {
 	@Override
 	public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 		// The checked state goes straight into medal 8, with no other processing.
-		activity.medals.setMedal8(isChecked);
+		activity.medals.setDefLevel2(isChecked);
 	}
 }

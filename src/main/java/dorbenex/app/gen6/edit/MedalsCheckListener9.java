@@ -13,6 +13,6 @@ class MedalsCheckListener9 implements OnCheckedChangeListener {
 	@Override
 	public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 		// The checked state goes straight into medal 9, with no other processing.
-		activity.medals.setMedal9(isChecked);
+		activity.medals.setDefLevel3(isChecked);
 	}
 }

@@ -13,13 +13,13 @@ class MedalsSpinnerListener implements OnItemSelectedListener {
 	
 	@Override
 	public void onItemSelected(AdapterView<?> parent, View view, int pos, long id) {
-		// The spinner position is stored as the option index without mapping.
-		activity.medals.setOption(pos);
+		// The spinner position is stored as the training bag without mapping.
+		activity.medals.setTrainingBag(pos);
 	}
 
 	@Override
 	public void onNothingSelected(AdapterView<?> parent) {
-		// With nothing selected, the option falls back to 0.
-		activity.medals.setOption(0);
+		// With nothing selected, the training bag falls back to 0.
+		activity.medals.setTrainingBag(0);
 	}	
 }

@@ -21,11 +21,11 @@ class MemoriesCountWatcher implements TextWatcher {
 		try {
 			// Empty text counts as 0. The catch also covers NumberFormatException, such as "-" or
 			// values beyond int range.
-			activity.memories.setCount(s.length() == 0 ? 0 : Integer.parseInt(s.toString()));
+			activity.memories.setFullness(s.length() == 0 ? 0 : Integer.parseInt(s.toString()));
 		}
 		catch (IllegalArgumentException iae) {
 			// Putting the stored count back re-enters this watcher, and that text parses.
-			activity.countEdit.setText(Integer.toString(activity.memories.getCount()));
+			activity.countEdit.setText(Integer.toString(activity.memories.getFullness()));
 		}
 	}
 }

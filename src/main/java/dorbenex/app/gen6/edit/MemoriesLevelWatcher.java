@@ -21,12 +21,12 @@ class MemoriesLevelWatcher implements TextWatcher {
         try {
             // Empty text counts as 0. Text like "-" or a number past int range throws
             // NumberFormatException, which is caught below.
-            activity.memories.setLevel(s.length() == 0 ? 0 : Integer.parseInt(s.toString()));
+            activity.memories.setEnjoyment(s.length() == 0 ? 0 : Integer.parseInt(s.toString()));
         }
         catch (IllegalArgumentException iae) {
             // Putting the stored level back triggers this watcher again, this time with text that
             // parses.
-            activity.levelEdit.setText(Integer.toString(activity.memories.getLevel()));
+            activity.levelEdit.setText(Integer.toString(activity.memories.getEnjoyment()));
         }
     }
 }

@@ -15,14 +15,14 @@ class MemoriesSpinnerListener1 implements OnItemSelectedListener {
 	public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 		// The position is stored as the primary option without mapping. Views are refreshed
 		// afterwards.
-		activity.memories.setPrimaryOption(position);
+		activity.memories.setMemoryIntensity(position);
 		activity.updateViews();
 	}
 
 	@Override
 	public void onNothingSelected(AdapterView<?> parent) {
 		// With nothing selected, the primary option falls back to 0.
-		activity.memories.setPrimaryOption(0);
+		activity.memories.setMemoryIntensity(0);
 		activity.updateViews();
 	}
 }

@@ -14,7 +14,7 @@ class MemoriesSpinnerListener2 implements OnItemSelectedListener {
 	@Override
 	public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 		// The category is set first, because the value spinner is rebuilt from it.
-		activity.memories.setCategory(position);
+		activity.memories.setMemoryLine(position);
 		// The value spinner must match the new category before updateViews runs.
 		activity.updateValueSpinner();
 		activity.updateViews();
@@ -22,7 +22,7 @@ class MemoriesSpinnerListener2 implements OnItemSelectedListener {
 
 	@Override
 	public void onNothingSelected(AdapterView<?> parent) {
-		activity.memories.setCategory(0);
+		activity.memories.setMemoryLine(0);
 		activity.updateValueSpinner();
 		activity.updateViews();
 	}

@@ -16,19 +16,19 @@ class MemoriesSpinnerListener3 implements OnItemSelectedListener {
 	@Override
 	public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 		// without a value list of its own, the position is mapped through the level table
-		if (activity.valueListFor(activity.memories.getCategory()) == -1) {
+		if (activity.valueListFor(activity.memories.getMemoryLine()) == -1) {
 			// Only this branch maps the position. Otherwise the position itself is the stored
 			// value.
 			position = HistoryLookup.positionToValue[position];
 		}
-		activity.memories.setCategoryValue(position);
+		activity.memories.setMemoryTextVar(position);
 		activity.updateViews();
 	}
 
 	@Override
 	public void onNothingSelected(AdapterView<?> parent) {
 		// With nothing selected, the category value falls back to 0, unmapped.
-		activity.memories.setCategoryValue(0);
+		activity.memories.setMemoryTextVar(0);
 		activity.updateViews();
 	}
 }

@@ -15,14 +15,14 @@ class MemoriesSpinnerListener4 implements OnItemSelectedListener {
 	public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
 		// The position is stored as the secondary option without mapping. Views are refreshed
 		// afterwards.
-		activity.memories.setSecondaryOption(position);
+		activity.memories.setMemoryFeeling(position);
 		activity.updateViews();
 	}
 
 	@Override
 	public void onNothingSelected(AdapterView<?> parent) {
 		// With nothing selected, the secondary option falls back to 0.
-		activity.memories.setSecondaryOption(0);
+		activity.memories.setMemoryFeeling(0);
 		activity.updateViews();
 	}
 }

@@ -21,11 +21,11 @@ class MemoriesWatcher1 implements TextWatcher {
 		try {
 			// Empty text counts as 0. Text that is not a number or is past int range is caught
 			// below.
-			activity.memories.setPrimaryValue(s.length() == 0 ? 0 : Integer.parseInt(s.toString()));
+			activity.memories.setFriendship(s.length() == 0 ? 0 : Integer.parseInt(s.toString()));
 		}
 		catch (IllegalArgumentException iae) {
 			// Putting the stored primary value back re-enters this watcher with text that parses.
-			activity.primaryValueEdit.setText(Integer.toString(activity.memories.getPrimaryValue()));
+			activity.primaryValueEdit.setText(Integer.toString(activity.memories.getFriendship()));
 		}
 	}
 }

@@ -21,12 +21,12 @@ class MemoriesWatcher2 implements TextWatcher {
 		try {
 			// Empty text counts as 0. Text that is not a number or is past int range is caught
 			// below.
-			activity.memories.setSecondaryValue(s.length() == 0 ? 0 : Integer.parseInt(s.toString()));
+			activity.memories.setAffection(s.length() == 0 ? 0 : Integer.parseInt(s.toString()));
 		}
 		catch (IllegalArgumentException iae) {
 			// Putting the stored secondary value back re-enters this watcher with text that
 			// parses.
-			activity.secondaryValueEdit.setText(Integer.toString(activity.memories.getSecondaryValue()));
+			activity.secondaryValueEdit.setText(Integer.toString(activity.memories.getAffection()));
 		}
 	}
 }

@@ -14,7 +14,7 @@ class NationalRibbonToggle implements CompoundButton.OnCheckedChangeListener
     @Override
     public void onCheckedChanged(CompoundButton view, boolean checked)
     {
-        activity.builder.setNationalRibbon(checked);
+        activity.builder.setRibbonBit23(checked);
         view.setTextColor(checked ? activity.greenColor : activity.redColor);
     }
 }

@@ -14,7 +14,7 @@ class PremierRibbonToggle implements CompoundButton.OnCheckedChangeListener
     @Override
     public void onCheckedChanged(CompoundButton view, boolean checked)
     {
-        activity.builder.setPremierRibbon(checked);
+        activity.builder.setRibbonBit27(checked);
         view.setTextColor(checked ? activity.greenColor : activity.redColor);
     }
 }

@@ -14,7 +14,7 @@ class RecordRibbonToggle implements CompoundButton.OnCheckedChangeListener
     @Override
     public void onCheckedChanged(CompoundButton view, boolean checked)
     {
-        activity.builder.setRecordRibbon(checked);
+        activity.builder.setRibbonBit20(checked);
         view.setTextColor(checked ? activity.greenColor : activity.redColor);
     }
 }

@@ -17,7 +17,7 @@ class RegionalChampionRibbonToggle implements OnCheckedChangeListener {
 	
 	@Override
 	public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-		activity.builder.setRegionalChampionRibbon(isChecked);
+		activity.builder.setRibbonBit34(isChecked);
 		// The text colour follows the checked state, so each change updates both the ribbon and
 		// its label.
 		buttonView.setTextColor(isChecked ? activity.greenColor : activity.redColor);

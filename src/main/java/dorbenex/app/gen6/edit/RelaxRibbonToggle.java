@@ -14,7 +14,7 @@ class RelaxRibbonToggle implements CompoundButton.OnCheckedChangeListener
     @Override
     public void onCheckedChanged(CompoundButton view, boolean checked)
     {
-        activity.builder.setRelaxRibbon(checked);
+        activity.builder.setRibbonBit12(checked);
         view.setTextColor(checked ? activity.greenColor : activity.redColor);
     }
 }

@@ -142,7 +142,7 @@ public class RibbonsEditActivity6 extends BaseActivity {
     final void updateMemoryImages() {
         // The threshold is inclusive. A count of 39 shows contestmemoryribbon, while 40 and above
         // show contestmemoryribbon2.
-        if (builder.getContestMemoryCount() >= 40) {
+        if (builder.getContestMemoryRibbons() >= 40) {
             contestMemoryImageView.setImageResource(R.drawable.contestmemoryribbon2);
         } else {
             contestMemoryImageView.setImageResource(R.drawable.contestmemoryribbon);
@@ -150,7 +150,7 @@ public class RibbonsEditActivity6 extends BaseActivity {
 
         // Same inclusive rule with its own threshold. A battle memory count of 7 shows
         // battlememoryribbon, and 8 or more shows battlememoryribbon2.
-        if (builder.getBattleMemoryCount() >= 8) {
+        if (builder.getBattleMemoryRibbons() >= 8) {
             towerMemoryImageView.setImageResource(R.drawable.battlememoryribbon2);
         } else {
             towerMemoryImageView.setImageResource(R.drawable.battlememoryribbon);
@@ -185,146 +185,146 @@ public class RibbonsEditActivity6 extends BaseActivity {
         // Once setupListeners() has run, setChecked() calls the checkbox's change listener
         // whenever the state actually changes. That happens when a preset is applied from the
         // menu. During onCreate the listeners are not attached yet, so nothing fires.
-        kalosChampCheckBox.setChecked(builder.hasKalosChampionRibbon());
-        kalosChampCheckBox.setTextColor(builder.hasKalosChampionRibbon() ? greenColor : redColor);
+        kalosChampCheckBox.setChecked(builder.isRibbonBit0());
+        kalosChampCheckBox.setTextColor(builder.isRibbonBit0() ? greenColor : redColor);
 
-        championCheckBox.setChecked(builder.hasChampionRibbon());
-        championCheckBox.setTextColor(builder.hasChampionRibbon() ? greenColor : redColor);
+        championCheckBox.setChecked(builder.isRibbonBit1());
+        championCheckBox.setTextColor(builder.isRibbonBit1() ? greenColor : redColor);
 
-        sinnohCheckBox.setChecked(builder.hasSinnohChampionRibbon());
-        sinnohCheckBox.setTextColor(builder.hasSinnohChampionRibbon() ? greenColor : redColor);
+        sinnohCheckBox.setChecked(builder.isRibbonBit2());
+        sinnohCheckBox.setTextColor(builder.isRibbonBit2() ? greenColor : redColor);
 
-        bestFriendsCheckBox.setChecked(builder.hasBestFriendsRibbon());
-        bestFriendsCheckBox.setTextColor(builder.hasBestFriendsRibbon() ? greenColor : redColor);
+        bestFriendsCheckBox.setChecked(builder.isRibbonBit3());
+        bestFriendsCheckBox.setTextColor(builder.isRibbonBit3() ? greenColor : redColor);
 
-        trainingCheckBox.setChecked(builder.hasTrainingRibbon());
-        trainingCheckBox.setTextColor(builder.hasTrainingRibbon() ? greenColor : redColor);
+        trainingCheckBox.setChecked(builder.isRibbonBit4());
+        trainingCheckBox.setTextColor(builder.isRibbonBit4() ? greenColor : redColor);
 
-        skillfulBattlerCheckBox.setChecked(builder.hasSkillfulBattlerRibbon());
-        skillfulBattlerCheckBox.setTextColor(builder.hasSkillfulBattlerRibbon() ? greenColor : redColor);
+        skillfulBattlerCheckBox.setChecked(builder.isRibbonBit5());
+        skillfulBattlerCheckBox.setTextColor(builder.isRibbonBit5() ? greenColor : redColor);
 
-        expertBattlerCheckBox.setChecked(builder.hasExpertBattlerRibbon());
-        expertBattlerCheckBox.setTextColor(builder.hasExpertBattlerRibbon() ? greenColor : redColor);
+        expertBattlerCheckBox.setChecked(builder.isRibbonBit6());
+        expertBattlerCheckBox.setTextColor(builder.isRibbonBit6() ? greenColor : redColor);
 
-        effortCheckBox.setChecked(builder.hasEffortRibbon());
-        effortCheckBox.setTextColor(builder.hasEffortRibbon() ? greenColor : redColor);
+        effortCheckBox.setChecked(builder.isRibbonBit7());
+        effortCheckBox.setTextColor(builder.isRibbonBit7() ? greenColor : redColor);
 
-        alertCheckBox.setChecked(builder.hasAlertRibbon());
-        alertCheckBox.setTextColor(builder.hasAlertRibbon() ? greenColor : redColor);
+        alertCheckBox.setChecked(builder.isRibbonBit8());
+        alertCheckBox.setTextColor(builder.isRibbonBit8() ? greenColor : redColor);
 
-        shockCheckBox.setChecked(builder.hasShockRibbon());
-        shockCheckBox.setTextColor(builder.hasShockRibbon() ? greenColor : redColor);
+        shockCheckBox.setChecked(builder.isRibbonBit9());
+        shockCheckBox.setTextColor(builder.isRibbonBit9() ? greenColor : redColor);
 
-        downcastCheckBox.setChecked(builder.hasDowncastRibbon());
-        downcastCheckBox.setTextColor(builder.hasDowncastRibbon() ? greenColor : redColor);
+        downcastCheckBox.setChecked(builder.isRibbonBit10());
+        downcastCheckBox.setTextColor(builder.isRibbonBit10() ? greenColor : redColor);
 
-        carelessCheckBox.setChecked(builder.hasCarelessRibbon());
-        carelessCheckBox.setTextColor(builder.hasCarelessRibbon() ? greenColor : redColor);
+        carelessCheckBox.setChecked(builder.isRibbonBit11());
+        carelessCheckBox.setTextColor(builder.isRibbonBit11() ? greenColor : redColor);
 
-        relaxCheckBox.setChecked(builder.hasRelaxRibbon());
-        relaxCheckBox.setTextColor(builder.hasRelaxRibbon() ? greenColor : redColor);
+        relaxCheckBox.setChecked(builder.isRibbonBit12());
+        relaxCheckBox.setTextColor(builder.isRibbonBit12() ? greenColor : redColor);
 
-        snoozeCheckBox.setChecked(builder.hasSnoozeRibbon());
-        snoozeCheckBox.setTextColor(builder.hasSnoozeRibbon() ? greenColor : redColor);
+        snoozeCheckBox.setChecked(builder.isRibbonBit13());
+        snoozeCheckBox.setTextColor(builder.isRibbonBit13() ? greenColor : redColor);
 
-        smileCheckBox.setChecked(builder.hasSmileRibbon());
-        smileCheckBox.setTextColor(builder.hasSmileRibbon() ? greenColor : redColor);
+        smileCheckBox.setChecked(builder.isRibbonBit14());
+        smileCheckBox.setTextColor(builder.isRibbonBit14() ? greenColor : redColor);
 
-        gorgeousCheckBox.setChecked(builder.hasGorgeousRibbon());
-        gorgeousCheckBox.setTextColor(builder.hasGorgeousRibbon() ? greenColor : redColor);
+        gorgeousCheckBox.setChecked(builder.isRibbonBit15());
+        gorgeousCheckBox.setTextColor(builder.isRibbonBit15() ? greenColor : redColor);
 
-        royalCheckBox.setChecked(builder.hasRoyalRibbon());
-        royalCheckBox.setTextColor(builder.hasRoyalRibbon() ? greenColor : redColor);
+        royalCheckBox.setChecked(builder.isRibbonBit16());
+        royalCheckBox.setTextColor(builder.isRibbonBit16() ? greenColor : redColor);
 
-        gorgeousRoyalCheckBox.setChecked(builder.hasGorgeousRoyalRibbon());
-        gorgeousRoyalCheckBox.setTextColor(builder.hasGorgeousRoyalRibbon() ? greenColor : redColor);
+        gorgeousRoyalCheckBox.setChecked(builder.isRibbonBit17());
+        gorgeousRoyalCheckBox.setTextColor(builder.isRibbonBit17() ? greenColor : redColor);
 
-        artistCheckBox.setChecked(builder.hasArtistRibbon());
-        artistCheckBox.setTextColor(builder.hasArtistRibbon() ? greenColor : redColor);
+        artistCheckBox.setChecked(builder.isRibbonBit18());
+        artistCheckBox.setTextColor(builder.isRibbonBit18() ? greenColor : redColor);
 
-        footprintCheckBox.setChecked(builder.hasFootprintRibbon());
-        footprintCheckBox.setTextColor(builder.hasFootprintRibbon() ? greenColor : redColor);
+        footprintCheckBox.setChecked(builder.isRibbonBit19());
+        footprintCheckBox.setTextColor(builder.isRibbonBit19() ? greenColor : redColor);
 
-        recordCheckBox.setChecked(builder.hasRecordRibbon());
-        recordCheckBox.setTextColor(builder.hasRecordRibbon() ? greenColor : redColor);
+        recordCheckBox.setChecked(builder.isRibbonBit20());
+        recordCheckBox.setTextColor(builder.isRibbonBit20() ? greenColor : redColor);
 
-        legendCheckBox.setChecked(builder.hasLegendRibbon());
-        legendCheckBox.setTextColor(builder.hasLegendRibbon() ? greenColor : redColor);
+        legendCheckBox.setChecked(builder.isRibbonBit21());
+        legendCheckBox.setTextColor(builder.isRibbonBit21() ? greenColor : redColor);
 
-        countryCheckBox.setChecked(builder.hasCountryRibbon());
-        countryCheckBox.setTextColor(builder.hasCountryRibbon() ? greenColor : redColor);
+        countryCheckBox.setChecked(builder.isRibbonBit22());
+        countryCheckBox.setTextColor(builder.isRibbonBit22() ? greenColor : redColor);
 
-        nationalCheckBox.setChecked(builder.hasNationalRibbon());
-        nationalCheckBox.setTextColor(builder.hasNationalRibbon() ? greenColor : redColor);
+        nationalCheckBox.setChecked(builder.isRibbonBit23());
+        nationalCheckBox.setTextColor(builder.isRibbonBit23() ? greenColor : redColor);
 
-        earthCheckBox.setChecked(builder.hasEarthRibbon());
-        earthCheckBox.setTextColor(builder.hasEarthRibbon() ? greenColor : redColor);
+        earthCheckBox.setChecked(builder.isRibbonBit24());
+        earthCheckBox.setTextColor(builder.isRibbonBit24() ? greenColor : redColor);
 
-        worldCheckBox.setChecked(builder.hasWorldRibbon());
-        worldCheckBox.setTextColor(builder.hasWorldRibbon() ? greenColor : redColor);
+        worldCheckBox.setChecked(builder.isRibbonBit25());
+        worldCheckBox.setTextColor(builder.isRibbonBit25() ? greenColor : redColor);
 
-        classicCheckBox.setChecked(builder.hasClassicRibbon());
-        classicCheckBox.setTextColor(builder.hasClassicRibbon() ? greenColor : redColor);
+        classicCheckBox.setChecked(builder.isRibbonBit26());
+        classicCheckBox.setTextColor(builder.isRibbonBit26() ? greenColor : redColor);
 
-        premierCheckBox.setChecked(builder.hasPremierRibbon());
-        premierCheckBox.setTextColor(builder.hasPremierRibbon() ? greenColor : redColor);
+        premierCheckBox.setChecked(builder.isRibbonBit27());
+        premierCheckBox.setTextColor(builder.isRibbonBit27() ? greenColor : redColor);
 
-        eventCheckBox.setChecked(builder.hasEventRibbon());
-        eventCheckBox.setTextColor(builder.hasEventRibbon() ? greenColor : redColor);
+        eventCheckBox.setChecked(builder.isRibbonBit28());
+        eventCheckBox.setTextColor(builder.isRibbonBit28() ? greenColor : redColor);
 
-        birthdayCheckBox.setChecked(builder.hasBirthdayRibbon());
-        birthdayCheckBox.setTextColor(builder.hasBirthdayRibbon() ? greenColor : redColor);
+        birthdayCheckBox.setChecked(builder.isRibbonBit29());
+        birthdayCheckBox.setTextColor(builder.isRibbonBit29() ? greenColor : redColor);
 
-        specialCheckBox.setChecked(builder.hasSpecialRibbon());
-        specialCheckBox.setTextColor(builder.hasSpecialRibbon() ? greenColor : redColor);
+        specialCheckBox.setChecked(builder.isRibbonBit30());
+        specialCheckBox.setTextColor(builder.isRibbonBit30() ? greenColor : redColor);
 
-        souvenirCheckBox.setChecked(builder.hasSouvenirRibbon());
-        souvenirCheckBox.setTextColor(builder.hasSouvenirRibbon() ? greenColor : redColor);
+        souvenirCheckBox.setChecked(builder.isRibbonBit31());
+        souvenirCheckBox.setTextColor(builder.isRibbonBit31() ? greenColor : redColor);
 
-        wishingCheckBox.setChecked(builder.hasWishingRibbon());
-        wishingCheckBox.setTextColor(builder.hasWishingRibbon() ? greenColor : redColor);
+        wishingCheckBox.setChecked(builder.isRibbonBit32());
+        wishingCheckBox.setTextColor(builder.isRibbonBit32() ? greenColor : redColor);
 
-        battleChampionCheckBox.setChecked(builder.hasBattleChampionRibbon());
-        battleChampionCheckBox.setTextColor(builder.hasBattleChampionRibbon() ? greenColor : redColor);
+        battleChampionCheckBox.setChecked(builder.isRibbonBit33());
+        battleChampionCheckBox.setTextColor(builder.isRibbonBit33() ? greenColor : redColor);
 
-        regionalChampionCheckBox.setChecked(builder.hasRegionalChampionRibbon());
-        regionalChampionCheckBox.setTextColor(builder.hasRegionalChampionRibbon() ? greenColor : redColor);
+        regionalChampionCheckBox.setChecked(builder.isRibbonBit34());
+        regionalChampionCheckBox.setTextColor(builder.isRibbonBit34() ? greenColor : redColor);
 
-        nationalChampionCheckBox.setChecked(builder.hasNationalChampionRibbon());
-        nationalChampionCheckBox.setTextColor(builder.hasNationalChampionRibbon() ? greenColor : redColor);
+        nationalChampionCheckBox.setChecked(builder.isRibbonBit35());
+        nationalChampionCheckBox.setTextColor(builder.isRibbonBit35() ? greenColor : redColor);
 
-        worldChampionCheckBox.setChecked(builder.hasWorldChampionRibbon());
-        worldChampionCheckBox.setTextColor(builder.hasWorldChampionRibbon() ? greenColor : redColor);
+        worldChampionCheckBox.setChecked(builder.isRibbonBit36());
+        worldChampionCheckBox.setTextColor(builder.isRibbonBit36() ? greenColor : redColor);
 
-        hoennChampionCheckBox.setChecked(builder.hasHoennChampionRibbon());
-        hoennChampionCheckBox.setTextColor(builder.hasHoennChampionRibbon() ? greenColor : redColor);
+        hoennChampionCheckBox.setChecked(builder.isRibbonBit39());
+        hoennChampionCheckBox.setTextColor(builder.isRibbonBit39() ? greenColor : redColor);
 
-        contestStarCheckBox.setChecked(builder.hasContestStarRibbon());
-        contestStarCheckBox.setTextColor(builder.hasContestStarRibbon() ? greenColor : redColor);
+        contestStarCheckBox.setChecked(builder.isRibbonBit40());
+        contestStarCheckBox.setTextColor(builder.isRibbonBit40() ? greenColor : redColor);
 
         // The checkbox names are shorter than the builder names. cool, beauty, cute, smart and
         // tough map to the Coolness, Beauty, Cuteness, Cleverness and Toughness master ribbons.
-        coolCheckBox.setChecked(builder.hasCoolnessMasterRibbon());
-        coolCheckBox.setTextColor(builder.hasCoolnessMasterRibbon() ? greenColor : redColor);
+        coolCheckBox.setChecked(builder.isRibbonBit41());
+        coolCheckBox.setTextColor(builder.isRibbonBit41() ? greenColor : redColor);
 
-        beautyCheckBox.setChecked(builder.hasBeautyMasterRibbon());
-        beautyCheckBox.setTextColor(builder.hasBeautyMasterRibbon() ? greenColor : redColor);
+        beautyCheckBox.setChecked(builder.isRibbonBit42());
+        beautyCheckBox.setTextColor(builder.isRibbonBit42() ? greenColor : redColor);
 
-        cuteCheckBox.setChecked(builder.hasCutenessMasterRibbon());
-        cuteCheckBox.setTextColor(builder.hasCutenessMasterRibbon() ? greenColor : redColor);
+        cuteCheckBox.setChecked(builder.isRibbonBit43());
+        cuteCheckBox.setTextColor(builder.isRibbonBit43() ? greenColor : redColor);
 
-        smartCheckBox.setChecked(builder.hasClevernessMasterRibbon());
-        smartCheckBox.setTextColor(builder.hasClevernessMasterRibbon() ? greenColor : redColor);
+        smartCheckBox.setChecked(builder.isRibbonBit44());
+        smartCheckBox.setTextColor(builder.isRibbonBit44() ? greenColor : redColor);
 
-        toughCheckBox.setChecked(builder.hasToughnessMasterRibbon());
-        toughCheckBox.setTextColor(builder.hasToughnessMasterRibbon() ? greenColor : redColor);
+        toughCheckBox.setChecked(builder.isRibbonBit45());
+        toughCheckBox.setTextColor(builder.isRibbonBit45() ? greenColor : redColor);
 
         // setText() always notifies attached TextWatchers, even when the text is unchanged. After
         // a preset, both memory watchers therefore see the builder's own values written back.
-        contestMemoryEditText.setText(Integer.toString(builder.getContestMemoryCount()));
+        contestMemoryEditText.setText(Integer.toString(builder.getContestMemoryRibbons()));
         // The tower field shows the builder's battle memory count. The view names say "tower" and
         // the builder says "battle", but they are the same value.
-        towerMemoryEditText.setText(Integer.toString(builder.getBattleMemoryCount()));
+        towerMemoryEditText.setText(Integer.toString(builder.getBattleMemoryRibbons()));
 
         // Runs last so the images match the counts just written to the text fields.
         updateMemoryImages();
@@ -578,7 +578,7 @@ public class RibbonsEditActivity6 extends BaseActivity {
             FullRecordV3 record = (FullRecordV3) serializable;
             // Only the builder is updated here. The widgets show the loaded values once
             // populateViews() runs below.
-            builder.readFrom(record);
+            builder.copyFrom(record);
             Log.d(logTag, "Used ribbons extra to update builder.");
         }
 
@@ -606,11 +606,11 @@ public class RibbonsEditActivity6 extends BaseActivity {
             case R.id.menu_clear:
                 // Only the builder changes here. Until populateViews() runs, the checkboxes,
                 // fields and images still show the old values.
-                builder.applyPreset(RibbonPreset.CLEAR);
+                builder.copyFrom(RibbonPreset.CLEAR);
                 populateViews();
                 break;
             case R.id.menu_max:
-                builder.applyPreset(RibbonPreset.MAX);
+                builder.copyFrom(RibbonPreset.MAX);
                 populateViews();
                 break;
         }

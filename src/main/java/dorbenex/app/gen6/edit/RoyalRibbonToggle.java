@@ -14,7 +14,7 @@ class RoyalRibbonToggle implements CompoundButton.OnCheckedChangeListener
     @Override
     public void onCheckedChanged(CompoundButton view, boolean checked)
     {
-        activity.builder.setRoyalRibbon(checked);
+        activity.builder.setRibbonBit16(checked);
         view.setTextColor(checked ? activity.greenColor : activity.redColor);
     }
 }

@@ -14,7 +14,7 @@ class ShockRibbonToggle implements CompoundButton.OnCheckedChangeListener
     @Override
     public void onCheckedChanged(CompoundButton view, boolean checked)
     {
-        activity.builder.setShockRibbon(checked);
+        activity.builder.setRibbonBit9(checked);
         view.setTextColor(checked ? activity.greenColor : activity.redColor);
     }
 }

@@ -14,7 +14,7 @@ class SinnohChampionRibbonToggle implements CompoundButton.OnCheckedChangeListen
     @Override
     public void onCheckedChanged(CompoundButton view, boolean checked)
     {
-        activity.builder.setSinnohChampionRibbon(checked);
+        activity.builder.setRibbonBit2(checked);
         view.setTextColor(checked ? activity.greenColor : activity.redColor);
     }
 }

@@ -14,7 +14,7 @@ class SkillfulBattlerRibbonToggle implements CompoundButton.OnCheckedChangeListe
     @Override
     public void onCheckedChanged(CompoundButton view, boolean checked)
     {
-        activity.builder.setSkillfulBattlerRibbon(checked);
+        activity.builder.setRibbonBit5(checked);
         view.setTextColor(checked ? activity.greenColor : activity.redColor);
     }
 }

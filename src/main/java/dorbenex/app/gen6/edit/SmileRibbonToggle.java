@@ -14,7 +14,7 @@ class SmileRibbonToggle implements CompoundButton.OnCheckedChangeListener
     @Override
     public void onCheckedChanged(CompoundButton view, boolean checked)
     {
-        activity.builder.setSmileRibbon(checked);
+        activity.builder.setRibbonBit14(checked);
         view.setTextColor(checked ? activity.greenColor : activity.redColor);
     }
 }

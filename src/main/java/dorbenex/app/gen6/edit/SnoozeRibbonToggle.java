@@ -14,7 +14,7 @@ class SnoozeRibbonToggle implements CompoundButton.OnCheckedChangeListener
     @Override
     public void onCheckedChanged(CompoundButton view, boolean checked)
     {
-        activity.builder.setSnoozeRibbon(checked);
+        activity.builder.setRibbonBit13(checked);
         view.setTextColor(checked ? activity.greenColor : activity.redColor);
     }
 }

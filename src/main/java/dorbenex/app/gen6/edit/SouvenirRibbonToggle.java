@@ -14,7 +14,7 @@ class SouvenirRibbonToggle implements CompoundButton.OnCheckedChangeListener
     @Override
     public void onCheckedChanged(CompoundButton view, boolean checked)
     {
-        activity.builder.setSouvenirRibbon(checked);
+        activity.builder.setRibbonBit31(checked);
         view.setTextColor(checked ? activity.greenColor : activity.redColor);
     }
 }

@@ -14,7 +14,7 @@ class SpecialRibbonToggle implements CompoundButton.OnCheckedChangeListener
     @Override
     public void onCheckedChanged(CompoundButton view, boolean checked)
     {
-        activity.builder.setSpecialRibbon(checked);
+        activity.builder.setRibbonBit30(checked);
         view.setTextColor(checked ? activity.greenColor : activity.redColor);
     }
 }

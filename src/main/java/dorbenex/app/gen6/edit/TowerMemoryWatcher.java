@@ -23,13 +23,13 @@ class TowerMemoryWatcher implements TextWatcher
     {
         try
         {
-            activity.builder.setBattleMemoryCount(text.length() == 0 ? 0 : Integer.parseInt(text.toString()));
+            activity.builder.setBattleMemoryRibbons(text.length() == 0 ? 0 : Integer.parseInt(text.toString()));
             activity.updateMemoryImages();
         }
         catch (IllegalArgumentException e)
         {
             // invalid input: show the stored value again
-            activity.towerMemoryEditText.setText(Integer.toString(activity.builder.getBattleMemoryCount()));
+            activity.towerMemoryEditText.setText(Integer.toString(activity.builder.getBattleMemoryRibbons()));
         }
     }
 }

@@ -14,7 +14,7 @@ class TrainingRibbonToggle implements CompoundButton.OnCheckedChangeListener
     @Override
     public void onCheckedChanged(CompoundButton view, boolean checked)
     {
-        activity.builder.setTrainingRibbon(checked);
+        activity.builder.setRibbonBit4(checked);
         view.setTextColor(checked ? activity.greenColor : activity.redColor);
     }
 }

@@ -14,7 +14,7 @@ class WishingRibbonToggle implements CompoundButton.OnCheckedChangeListener
     @Override
     public void onCheckedChanged(CompoundButton view, boolean checked)
     {
-        activity.builder.setWishingRibbon(checked);
+        activity.builder.setRibbonBit32(checked);
         view.setTextColor(checked ? activity.greenColor : activity.redColor);
     }
 }

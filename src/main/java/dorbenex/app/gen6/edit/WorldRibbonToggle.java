@@ -14,7 +14,7 @@ class WorldRibbonToggle implements CompoundButton.OnCheckedChangeListener
     @Override
     public void onCheckedChanged(CompoundButton view, boolean checked)
     {
-        activity.builder.setWorldRibbon(checked);
+        activity.builder.setRibbonBit25(checked);
         view.setTextColor(checked ? activity.greenColor : activity.redColor);
     }
 }

@@ -1,0 +1,18 @@
+package dorbenex.app.gen6.edit;
+
+import android.widget.CompoundButton;
+import android.widget.CompoundButton.OnCheckedChangeListener;
+
+class MedalsCheckListener24 implements OnCheckedChangeListener {
+	final MedalsEditActivity6 activity;
+	
+	MedalsCheckListener24(MedalsEditActivity6 activity) {
+		this.activity = activity;
+	}
+	
+	@Override
+	public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+		// The checked state goes straight into medal 24, with no other processing.
+		activity.medals.setFireStone(isChecked);
+	}
+}

@@ -1,0 +1,18 @@
+package dorbenex.app.gen6.edit;
+
+import android.widget.CompoundButton;
+import android.widget.CompoundButton.OnCheckedChangeListener;
+
+class MedalsCheckListener37 implements OnCheckedChangeListener {
+	final MedalsEditActivity6 activity;
+	
+	MedalsCheckListener37(MedalsEditActivity6 activity) {
+		this.activity = activity;
+	}
+	
+	@Override
+	public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+		// The checked state goes straight into medal 37, with no other processing.
+		activity.medals.setDazzling(isChecked);
+	}
+}
