@@ -166,7 +166,7 @@ public class RibbonsEditActivity6 extends BaseActivity {
     public void finish() {
         // Built at exit time, so the result holds the builder state at the moment the screen
         // closes.
-        FullRecordV3 record = builder.build();
+        RibbonPreset record = builder.build();
         Intent intent = new Intent().putExtra("ribbons", record);
         // setResult must come before super.finish(). A result set after finishing has started is
         // not delivered to the caller.
