@@ -20,6 +20,7 @@ import dorbenex.stats.builder.LabelStatsBuilder;
 import dorbenex.pokemon.api.HistoryData;
 import dorbenex.pokemon.data.History;
 import dorbenex.core.gen6.lookup.HistoryLookup;
+import dorbenex.core.pokemon.tables.LevelIndex;
 
 /**
  * Edits the handler history of one Pokémon. It reads the "nickname" and "history" extras, keeps
@@ -229,7 +230,7 @@ public class HistoryEditActivity6 extends BaseActivity
         int label = indexToValue(memory_line);
         if(label == -1)
         {
-            textvar = HistoryLookup.locationToIndex(textvar);
+            textvar = LevelIndex.indexOf(textvar);
         }
         else if(textvar > label)
         {

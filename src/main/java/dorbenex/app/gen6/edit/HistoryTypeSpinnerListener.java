@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 
 import dorbenex.core.gen6.lookup.HistoryLookup;
+import dorbenex.core.pokemon.tables.LevelIndex;
 
 class HistoryTypeSpinnerListener implements AdapterView.OnItemSelectedListener {
 
@@ -26,7 +27,7 @@ class HistoryTypeSpinnerListener implements AdapterView.OnItemSelectedListener {
         }
         int value = position;
         if (HistoryLookup.textVariableTypes[line] == 3) {
-            value = HistoryLookup.positionToValue[position];
+            value = LevelIndex.locationValues[position];
         }
         activity.builder.setHandlerMemoryTextVar(value);
         activity.updateMemoryText();

@@ -14,6 +14,7 @@ import java.io.Serializable;
 import dorbenex.app.R;
 import dorbenex.app.base.BaseActivity;
 import dorbenex.core.gen6.lookup.HistoryLookup;
+import dorbenex.core.pokemon.tables.LevelIndex;
 import dorbenex.pokemon.api.MemoriesData;
 import dorbenex.stats.builder.MetadataBuilderV3;
 
@@ -49,7 +50,7 @@ public class MemoriesEditActivity6 extends BaseActivity {
 
     /**
      * The highest text variable a memory line allows, or -1 when its list is the specific
-     * locations, whose positions are turned into location ids through HistoryLookup.
+     * locations, whose positions are turned into location ids through LevelIndex.
      */
     int valueListFor(int line) {
         int type = typeOf(line);
@@ -78,7 +79,7 @@ public class MemoriesEditActivity6 extends BaseActivity {
         int position;
         if (valueListFor(line) == -1) {
             try {
-                position = HistoryLookup.locationToIndex(value);
+                position = LevelIndex.indexOf(value);
             } catch (IllegalArgumentException e) {
                 position = 0;
             }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.AdapterView.OnItemSelectedListener;
 
-import dorbenex.core.gen6.lookup.HistoryLookup;
+import dorbenex.core.pokemon.tables.LevelIndex;
 
 class MemoriesSpinnerListener3 implements OnItemSelectedListener {
 	final MemoriesEditActivity6 activity;
@@ -19,7 +19,7 @@ class MemoriesSpinnerListener3 implements OnItemSelectedListener {
 		if (activity.valueListFor(activity.memories.getMemoryLine()) == -1) {
 			// Only this branch maps the position. Otherwise the position itself is the stored
 			// value.
-			position = HistoryLookup.positionToValue[position];
+			position = LevelIndex.locationValues[position];
 		}
 		activity.memories.setMemoryTextVar(position);
 		activity.updateViews();

@@ -4,7 +4,7 @@ import java.util.Arrays;
 
 /**
  * Lookup tables of the gen6 memory screens: which list a memory line's text variable comes from,
- * the specific locations in list order, and the countries in list order.
+ * and the countries in list order. Specific locations are LevelIndex's (gen6_locations order).
  */
 public final class HistoryLookup {
 
@@ -23,12 +23,6 @@ public final class HistoryLookup {
     };
 
     /**
-     * Specific location id by list position (the order of gen6_locations): none, the even ids
-     * 2 to 354, then the special ids 30001 to 30011, 40001 to 40079 and 60001 to 60004.
-     */
-    public static final int[] positionToValue = new int[1 + 177 + 11 + 79 + 4];
-
-    /**
      * Country code by list position (the order of the country spinners): 0 for none, then the
      * codes in rising order.
      */
@@ -42,34 +36,7 @@ public final class HistoryLookup {
         174, 175, 176, 177, 184, 185, 186,
     };
 
-    static {
-        int position = 1;
-        for (int id = 2; id <= 354; id += 2) {
-            positionToValue[position++] = id;
-        }
-        for (int id = 30001; id <= 30011; id++) {
-            positionToValue[position++] = id;
-        }
-        for (int id = 40001; id <= 40079; id++) {
-            positionToValue[position++] = id;
-        }
-        for (int id = 60001; id <= 60004; id++) {
-            positionToValue[position++] = id;
-        }
-    }
-
     private HistoryLookup() {
-    }
-
-    /**
-     * List position of a specific location id; IllegalArgumentException for an id not listed.
-     */
-    public static int locationToIndex(int location) {
-        int index = Arrays.binarySearch(positionToValue, location);
-        if (index < 0) {
-            throw new IllegalArgumentException("Unknown location: " + location);
-        }
-        return index;
     }
 
     /**
