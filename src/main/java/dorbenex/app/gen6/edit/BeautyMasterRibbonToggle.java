@@ -13,7 +13,7 @@ class BeautyMasterRibbonToggle implements OnCheckedChangeListener {
 	@Override
 	public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 		activity.builder.setRibbonBit42(isChecked);
-		// The text colour is updated together with ribbon 7 on every change of state.
+		// The text colour is updated together with ribbon bit 42 on every change of state.
 		buttonView.setTextColor(isChecked ? activity.greenColor : activity.redColor);
 	}
 }

@@ -13,7 +13,7 @@ class ClevernessMasterRibbonToggle implements OnCheckedChangeListener {
 	@Override
 	public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 		activity.builder.setRibbonBit44(isChecked);
-		// The text colour is updated together with ribbon 9 on every change of state.
+		// The text colour is updated together with ribbon bit 44 on every change of state.
 		buttonView.setTextColor(isChecked ? activity.greenColor : activity.redColor);
 	}
 }

@@ -13,7 +13,7 @@ class CoolnessMasterRibbonToggle implements OnCheckedChangeListener {
 	@Override
 	public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 		activity.builder.setRibbonBit41(isChecked);
-		// The text colour is updated together with ribbon 6 on every change of state.
+		// The text colour is updated together with ribbon bit 41 on every change of state.
 		buttonView.setTextColor(isChecked ? activity.greenColor : activity.redColor);
 	}
 }

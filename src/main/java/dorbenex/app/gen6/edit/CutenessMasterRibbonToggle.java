@@ -13,7 +13,7 @@ class CutenessMasterRibbonToggle implements OnCheckedChangeListener {
 	@Override
 	public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 		activity.builder.setRibbonBit43(isChecked);
-		// The text colour is updated together with ribbon 8 on every change of state.
+		// The text colour is updated together with ribbon bit 43 on every change of state.
 		buttonView.setTextColor(isChecked ? activity.greenColor : activity.redColor);
 	}
 }

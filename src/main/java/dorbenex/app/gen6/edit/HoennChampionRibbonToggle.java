@@ -13,7 +13,7 @@ class HoennChampionRibbonToggle implements OnCheckedChangeListener {
 	@Override
 	public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 		activity.builder.setRibbonBit39(isChecked);
-		// The text colour is updated together with ribbon 4 on every change of state.
+		// The text colour is updated together with ribbon bit 39 on every change of state.
 		buttonView.setTextColor(isChecked ? activity.greenColor : activity.redColor);
 	}
 }

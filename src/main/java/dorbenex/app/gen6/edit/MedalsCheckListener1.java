@@ -18,7 +18,7 @@ class MedalsCheckListener1 implements OnCheckedChangeListener {
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         // Fires on taps and on programmatic setChecked alike, so loading the checkbox also goes
-        // through setMedal1.
+        // through setHpLevel1.
         activity.medals.setHpLevel1(isChecked);
     }
 }

@@ -13,7 +13,7 @@ class NationalChampionRibbonToggle implements OnCheckedChangeListener {
 	@Override
 	public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 		activity.builder.setRibbonBit35(isChecked);
-		// The text colour is updated together with ribbon 2 on every change of state.
+		// The text colour is updated together with ribbon bit 35 on every change of state.
 		buttonView.setTextColor(isChecked ? activity.greenColor : activity.redColor);
 	}
 }

@@ -13,7 +13,7 @@ class ToughnessMasterRibbonToggle implements OnCheckedChangeListener {
 	@Override
 	public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 		activity.builder.setRibbonBit45(isChecked);
-		// The text colour is updated together with ribbon 10 on every change of state.
+		// The text colour is updated together with ribbon bit 45 on every change of state.
 		buttonView.setTextColor(isChecked ? activity.greenColor : activity.redColor);
 	}
 }

@@ -13,7 +13,7 @@ final RibbonsEditActivity6 activity;
 	@Override
 	public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
 		activity.builder.setRibbonBit36(isChecked);
-		// The text colour is updated together with ribbon 3 on every change of state.
+		// The text colour is updated together with ribbon bit 36 on every change of state.
 		buttonView.setTextColor(isChecked ? activity.greenColor : activity.redColor);
 	}
 }
