@@ -1,15 +1,19 @@
 package dorbenex.app.gen1.edit;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.widget.SeekBar;
 import android.widget.Spinner;
 import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 
 import dorbenex.app.R;
 import dorbenex.app.Screens;
@@ -108,5 +112,26 @@ public class Gen1EditTest {
         ((SeekBar) screen.findViewById(R.id.seekBarSpeedIV)).setProgress(2);
         assertEquals("Speed 2", ((TextView) screen.findViewById(R.id.textViewSpeedIV)).getText().toString());
         assertEquals(2, saved(screen, "genetics").getSpeedIV());
+    }
+
+    @Test
+    public void hubOpensEachSectionAndReturnsTheEditedRecord() {
+        PKXEditActivity1 hub = Screens.open(PKXEditActivity1.class, "pokemon", RECORD);
+        String[] keys = {"core", "attacks", "caught", "genetics"};
+        int[] buttons = {R.id.buttonCore, R.id.buttonAttacks, R.id.buttonCaught, R.id.buttonGenetics};
+        for (int code = 0; code < 4; code++) {
+            hub.findViewById(buttons[code]).performClick();
+            ShadowActivity.IntentForResult sent = shadowOf(hub).getNextStartedActivityForResult();
+            assertEquals(code, sent.requestCode);
+            assertEquals(RECORD, sent.intent.getSerializableExtra(keys[code]));
+        }
+        hub.findViewById(R.id.buttonCaught).performClick();
+        Intent sent = shadowOf(hub).getNextStartedActivity();
+        CaughtEditActivity1 screen = Robolectric.buildActivity(CaughtEditActivity1.class, sent).setup().get();
+        Screens.type(screen, R.id.editTextTrainerName, "BLUE");
+        shadowOf(hub).receiveResult(sent, Activity.RESULT_OK, new Intent().putExtra("caught", Screens.finish(screen, "caught")));
+        Pokemon p = saved(hub, "pokemon");
+        assertEquals("BLUE", p.getTrainerName());
+        assertEquals(RECORD.getNickname(), p.getNickname());
     }
 }

@@ -1,10 +1,12 @@
 package dorbenex.app.gen2.edit;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.widget.CheckBox;
 import android.widget.SeekBar;
 import android.widget.Spinner;
@@ -12,7 +14,9 @@ import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowActivity;
 
 import dorbenex.app.R;
 import dorbenex.app.Screens;
@@ -42,7 +46,7 @@ public class Gen2EditTest {
     public void coreEditsSpeciesNicknameAndEffort() {
         CoreEditActivity2 screen = open(CoreEditActivity2.class, "core");
         ((Spinner) screen.findViewById(R.id.spinnerSpecies)).setSelection(152);
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         Screens.type(screen, R.id.editTextNickname, "LEAFY");
         Screens.type(screen, R.id.editTextSpeedEV, "4000");
         PokemonData p = saved(screen, "core");
@@ -99,5 +103,26 @@ public class Gen2EditTest {
         PokemonData p = saved(screen, "genetics");
         assertEquals(11, p.getPokerusStrain());
         assertTrue(p.isEgg());
+    }
+
+    @Test
+    public void hubOpensEachSectionAndReturnsTheEditedRecord() {
+        PKXEditActivity2 hub = Screens.open(PKXEditActivity2.class, "pokemon", RECORD);
+        String[] keys = {"core", "attacks", "caught", "genetics"};
+        int[] buttons = {R.id.buttonCore, R.id.buttonAttacks, R.id.buttonCaught, R.id.buttonGenetics};
+        for (int code = 0; code < 4; code++) {
+            hub.findViewById(buttons[code]).performClick();
+            ShadowActivity.IntentForResult sent = shadowOf(hub).getNextStartedActivityForResult();
+            assertEquals(code, sent.requestCode);
+            assertEquals(RECORD, sent.intent.getSerializableExtra(keys[code]));
+        }
+        hub.findViewById(R.id.buttonCore).performClick();
+        Intent sent = shadowOf(hub).getNextStartedActivity();
+        CoreEditActivity2 screen = Robolectric.buildActivity(CoreEditActivity2.class, sent).setup().get();
+        Screens.type(screen, R.id.editTextNickname, "MEW");
+        shadowOf(hub).receiveResult(sent, Activity.RESULT_OK, new Intent().putExtra("core", Screens.finish(screen, "core")));
+        PokemonData p = saved(hub, "pokemon");
+        assertEquals("MEW", p.getNickname());
+        assertEquals(RECORD.getTrainerName(), p.getTrainerName());
     }
 }
