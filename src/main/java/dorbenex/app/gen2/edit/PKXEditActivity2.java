@@ -4,13 +4,20 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
 import android.widget.ImageView;
+
+import java.io.Serializable;
 
 import dorbenex.app.R;
 import dorbenex.app.base.BaseActivity;
+import dorbenex.convert.ConversionHelper;
 import dorbenex.convert.SecondaryConverter;
 import dorbenex.core.gen2.pokemon.LegacyRecord;
 import dorbenex.pokemon.model.PokemonBuilder;
+import dorbenex.pokemon.model2.PokemonData;
 import dorbenex.data2.RawPokemon;
 
 /**
@@ -106,5 +113,54 @@ public class PKXEditActivity2 extends BaseActivity {
         }
         setupListeners();
         populateViews();
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(final Menu menu) {
+        final MenuInflater menuInflater = getMenuInflater();
+        menuInflater.inflate(R.menu.gen2_pkx_edit_menu, menu);
+        return true;
+    }
+
+    /**
+     * Conversion items end the activity with the converted object as its result. Clear empties
+     * the builder and keeps the activity open.
+     */
+    @Override
+    public boolean onOptionsItemSelected(final MenuItem item) {
+        final Serializable result;
+        switch (item.getItemId()) {
+            case R.id.menu_clear:
+                pokemonBuilder.copyFrom(PokemonData.DEFAULT);
+                result = null;
+                break;
+            case R.id.menu_to_gen1:
+                result = ConversionHelper.toPrimary(pokemonBuilder);
+                break;
+            case R.id.menu_to_gen3:
+                result = ConversionHelper.toTertiary(pokemonBuilder);
+                break;
+            case R.id.menu_to_gen4:
+                result = ConversionHelper.toQuaternary(pokemonBuilder);
+                break;
+            case R.id.menu_to_gen5:
+                result = ConversionHelper.toQuinary(pokemonBuilder);
+                break;
+            case R.id.menu_to_gen6:
+                result = ConversionHelper.toSenary(pokemonBuilder);
+                break;
+            default:
+                result = null;
+                break;
+        }
+        if (result != null) {
+            final Intent resultIntent = new Intent();
+            resultIntent.putExtra("pokemon", result);
+            setResult(Activity.RESULT_OK, resultIntent);
+            Log.d(TAG, "Set pokemon edit result.");
+            // Bypasses finish() so the converted result is not replaced by the gen 2 one.
+            super.finish();
+        }
+        return super.onOptionsItemSelected(item);
     }
 }

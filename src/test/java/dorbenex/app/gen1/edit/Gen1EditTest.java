@@ -1,6 +1,7 @@
 package dorbenex.app.gen1.edit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -13,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowActivity;
 
 import dorbenex.app.R;
@@ -20,6 +22,7 @@ import dorbenex.app.Screens;
 import dorbenex.codec.gen2.Gen12CodecTest;
 import dorbenex.core.gen1.model.Pokemon;
 import dorbenex.gen1.codec.PokemonDecoder;
+import dorbenex.pokemon.model2.PokemonData;
 
 /** Each gen1 section screen, opened with the Intent its hub sends, edited through its views. */
 @RunWith(RobolectricTestRunner.class)
@@ -133,5 +136,18 @@ public class Gen1EditTest {
         Pokemon p = saved(hub, "pokemon");
         assertEquals("BLUE", p.getTrainerName());
         assertEquals(RECORD.getNickname(), p.getNickname());
+    }
+
+    @Test
+    public void hubMenuClearsOrConverts() {
+        PKXEditActivity1 hub = Screens.open(PKXEditActivity1.class, "pokemon", RECORD);
+        hub.onOptionsItemSelected(new RoboMenuItem(R.id.menu_clear));
+        assertEquals(Pokemon.DEFAULT, Screens.finish(hub, "pokemon"));
+        hub = Screens.open(PKXEditActivity1.class, "pokemon", RECORD);
+        hub.onOptionsItemSelected(new RoboMenuItem(R.id.menu_to_gen2));
+        assertTrue(hub.isFinishing());
+        PokemonData two = (PokemonData) shadowOf(hub).getResultIntent().getSerializableExtra("pokemon");
+        assertEquals(1, two.getSpecies());
+        assertEquals(RECORD.getNickname(), two.getNickname());
     }
 }
