@@ -4,6 +4,7 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -14,12 +15,15 @@ import android.widget.TextView;
 
 import java.io.ByteArrayInputStream;
 import java.io.File;
+import java.io.FileInputStream;
 import java.io.IOException;
 import java.nio.file.Files;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowToast;
 
 import dorbenex.codec.gen2.Gen12CodecTest;
@@ -89,6 +93,33 @@ public class LauncherTest {
         for (int gen = 1; gen <= 6; gen++) {
             RawPokemon record = RECORDS[gen - 1];
             assertEquals(expected[gen - 1], summary(open(write(record.getBytes()))));
+        }
+    }
+
+    /** Edit hands the record to its generation's hub; what the hub returns is summarised and saved. */
+    @Test
+    public void editReachesEachHubAndItsResultIsSummarisedAndSaved() throws Exception {
+        for (int gen = 1; gen <= 6; gen++) {
+            Class<? extends Activity> hub = MainActivity.editorFor(gen);
+            if (hub == null)
+                continue;
+            File file = write(RECORDS[gen - 1].getBytes());
+            MainActivity main = open(file);
+            String shown = summary(main);
+            main.findViewById(R.id.buttonEdit).performClick();
+            Intent sent = shadowOf(main).getNextStartedActivity();
+            assertEquals(hub.getName(), sent.getComponent().getClassName());
+            Activity editor = Robolectric.buildActivity(hub, sent).setup().get();
+            // The hub's menu converts to the next generation (gen6 to gen5) and hands that back.
+            int target = gen == 6 ? 5 : gen + 1;
+            editor.onOptionsItemSelected(new RoboMenuItem(R.id.class.getField("menu_to_gen" + target).getInt(null)));
+            shadowOf(main).receiveResult(sent, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+            ((TextView) main.findViewById(R.id.textViewLevel)).setText("");
+            String converted = summary(main);
+            assertTrue(converted, converted.contains("|Generation " + target + "|"));
+            assertEquals(shown.substring(0, shown.indexOf('|')), converted.substring(0, converted.indexOf('|')));
+            main.findViewById(R.id.buttonSave).performClick();
+            assertEquals(target, PokemonIO.readPokemon(new FileInputStream(file)).getId());
         }
     }
 
