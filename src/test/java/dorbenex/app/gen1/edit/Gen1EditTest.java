@@ -1,21 +1,28 @@
 package dorbenex.app.gen1.edit;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.widget.SeekBar;
 import android.widget.Spinner;
 import android.widget.TextView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowActivity;
 
 import dorbenex.app.R;
 import dorbenex.app.Screens;
 import dorbenex.codec.gen2.Gen12CodecTest;
 import dorbenex.core.gen1.model.Pokemon;
 import dorbenex.gen1.codec.PokemonDecoder;
+import dorbenex.pokemon.model2.PokemonData;
 
 /** Each gen1 section screen, opened with the Intent its hub sends, edited through its views. */
 @RunWith(RobolectricTestRunner.class)
@@ -108,5 +115,39 @@ public class Gen1EditTest {
         ((SeekBar) screen.findViewById(R.id.seekBarSpeedIV)).setProgress(2);
         assertEquals("Speed 2", ((TextView) screen.findViewById(R.id.textViewSpeedIV)).getText().toString());
         assertEquals(2, saved(screen, "genetics").getSpeedIV());
+    }
+
+    @Test
+    public void hubOpensEachSectionAndReturnsTheEditedRecord() {
+        PKXEditActivity1 hub = Screens.open(PKXEditActivity1.class, "pokemon", RECORD);
+        String[] keys = {"core", "attacks", "caught", "genetics"};
+        int[] buttons = {R.id.buttonCore, R.id.buttonAttacks, R.id.buttonCaught, R.id.buttonGenetics};
+        for (int code = 0; code < 4; code++) {
+            hub.findViewById(buttons[code]).performClick();
+            ShadowActivity.IntentForResult sent = shadowOf(hub).getNextStartedActivityForResult();
+            assertEquals(code, sent.requestCode);
+            assertEquals(RECORD, sent.intent.getSerializableExtra(keys[code]));
+        }
+        hub.findViewById(R.id.buttonCaught).performClick();
+        Intent sent = shadowOf(hub).getNextStartedActivity();
+        CaughtEditActivity1 screen = Robolectric.buildActivity(CaughtEditActivity1.class, sent).setup().get();
+        Screens.type(screen, R.id.editTextTrainerName, "BLUE");
+        shadowOf(hub).receiveResult(sent, Activity.RESULT_OK, new Intent().putExtra("caught", Screens.finish(screen, "caught")));
+        Pokemon p = saved(hub, "pokemon");
+        assertEquals("BLUE", p.getTrainerName());
+        assertEquals(RECORD.getNickname(), p.getNickname());
+    }
+
+    @Test
+    public void hubMenuClearsOrConverts() {
+        PKXEditActivity1 hub = Screens.open(PKXEditActivity1.class, "pokemon", RECORD);
+        hub.onOptionsItemSelected(new RoboMenuItem(R.id.menu_clear));
+        assertEquals(Pokemon.DEFAULT, Screens.finish(hub, "pokemon"));
+        hub = Screens.open(PKXEditActivity1.class, "pokemon", RECORD);
+        hub.onOptionsItemSelected(new RoboMenuItem(R.id.menu_to_gen2));
+        assertTrue(hub.isFinishing());
+        PokemonData two = (PokemonData) shadowOf(hub).getResultIntent().getSerializableExtra("pokemon");
+        assertEquals(1, two.getSpecies());
+        assertEquals(RECORD.getNickname(), two.getNickname());
     }
 }
