@@ -4,11 +4,17 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.widget.ImageView;
+
+import java.io.Serializable;
 
 import dorbenex.app.R;
 import dorbenex.app.base.BaseActivity;
+import app.ribbon.ImmutablePokemon;
 import dorbenex.config.builder.CompositeBuilder;
+import dorbenex.convert.ConversionHelper;
 import dorbenex.convert.QuaternaryConverter;
 import dorbenex.data2.RawPokemon;
 import dorbenex.format.gen4.spec.Attacks;
@@ -134,5 +140,51 @@ public class PKXEditActivity4 extends BaseActivity {
         }
         setupListeners();
         populateViews();
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(final Menu menu) {
+        getMenuInflater().inflate(R.menu.gen4_pkx_edit_menu, menu);
+        return true;
+    }
+
+    /**
+     * Conversion items end the activity with the converted object as its result. Clear empties
+     * the builder and keeps the activity open.
+     */
+    @Override
+    public boolean onOptionsItemSelected(final MenuItem item) {
+        final Serializable result;
+        switch (item.getItemId()) {
+            case R.id.menu_clear:
+                pokemonBuilder.copyFrom(ImmutablePokemon.DEFAULT);
+                result = null;
+                break;
+            case R.id.menu_to_gen1:
+                result = ConversionHelper.toPrimary(pokemonBuilder);
+                break;
+            case R.id.menu_to_gen2:
+                result = ConversionHelper.toSecondary(pokemonBuilder);
+                break;
+            case R.id.menu_to_gen3:
+                result = ConversionHelper.toTertiary(pokemonBuilder);
+                break;
+            case R.id.menu_to_gen5:
+                result = ConversionHelper.toQuinary(pokemonBuilder);
+                break;
+            case R.id.menu_to_gen6:
+                result = ConversionHelper.toSenary(pokemonBuilder);
+                break;
+            default:
+                result = null;
+                break;
+        }
+        if (result != null) {
+            setResult(Activity.RESULT_OK, new Intent().putExtra("pokemon", result));
+            Log.d(TAG, "Set converted pokemon edit result.");
+            // Bypasses finish() so the converted result is not replaced by the gen 4 one.
+            super.finish();
+        }
+        return super.onOptionsItemSelected(item);
     }
 }
