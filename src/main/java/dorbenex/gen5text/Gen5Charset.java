@@ -8,7 +8,7 @@ final class Gen5Charset
     extends Charset
 {
     private Gen5Charset() {
-        super("Pokemon_Gen5_Charset", null);
+        super("Pokemon_Gen4_Charset", null);
     }
 
     public Gen5Decoder createDecoder() {

@@ -54,4 +54,11 @@ public class Gen4RecordTest {
             assertEquals(written, PokemonDecoder.INSTANCE.encode(bytes));
         }
     }
+
+    @Test
+    public void namesKeepTheGen4CodesAfterAGen5RecordWasWritten() {
+        dorbenex.delta.io.PokemonEncoder.INSTANCE.encode(dorbenex.impl.pokemon.ImmutablePokemon.DEFAULT);
+        ImmutablePokemon written = sample();
+        assertEquals(written, PokemonDecoder.INSTANCE.encode(written.getBytes()));
+    }
 }
