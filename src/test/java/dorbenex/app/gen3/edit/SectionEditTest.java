@@ -10,6 +10,8 @@ import android.widget.EditText;
 
 import java.io.Serializable;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -32,10 +34,16 @@ import dorbenex.spec.mutable.SpecSet;
 @RunWith(RobolectricTestRunner.class)
 public class SectionEditTest {
 
-    static {
-        // Spinners fire on a changed selection only, as on a device (the met location spinner and
-        // its text field update each other).
+    /** Spinners report a changed selection only, as on a device (met location and its field
+     * update each other). */
+    @Before
+    public void realSpinners() {
         System.setProperty("robolectric.useRealSpinnerSelection", "true");
+    }
+
+    @After
+    public void fakeSpinners() {
+        System.clearProperty("robolectric.useRealSpinnerSelection");
     }
 
     static final PokemonData RECORD = PokemonDecoderTest.sample();
