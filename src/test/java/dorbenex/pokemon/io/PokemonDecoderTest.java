@@ -3,10 +3,13 @@ package dorbenex.pokemon.io;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.io.ByteArrayInputStream;
+import java.io.IOException;
+
 import org.junit.Test;
 
 import dorbenex.gen3.model.PokemonData;
-import dorbenex.io.ValueCodec;
+import dorbenex.io2.PokemonIO;
 import dorbenex.spec.mutable.MutableBoolSpec;
 import dorbenex.spec.mutable.MutableFlagSpec;
 import dorbenex.spec.mutable.MutableRecordSpec;
@@ -45,16 +48,14 @@ public class PokemonDecoderTest {
                 .freeze();
     }
 
-    /** Written by the project's encoder, read back the way PokemonIO.readPokemon calls a decoder. */
+    /** Written by the project's encoder, opened as a record file. */
     @Test
-    public void recordReadsBackWithEveryField() {
+    public void recordReadsBackWithEveryField() throws IOException {
         PokemonData written = sample();
         assertTrue(written.getGenetics().getPersonalityValue() % 24 != 0);
         byte[] bytes = written.getBytes();
 
-        ValueCodec decoder = PokemonDecoder.INSTANCE;
-        assertTrue(decoder.fitsIn(bytes.length));
-        assertEquals(written, decoder.encode(bytes));
+        assertEquals(written, PokemonIO.readPokemon(new ByteArrayInputStream(bytes)));
         // the language byte sits at offset 18, the one an empty slot is told by
         assertEquals(2, bytes[18]);
     }
