@@ -117,7 +117,8 @@ public class LauncherTest {
             ((TextView) main.findViewById(R.id.textViewLevel)).setText("");
             String converted = summary(main);
             assertTrue(converted, converted.contains("|Generation " + target + "|"));
-            assertEquals(shown.substring(0, shown.indexOf('|')), converted.substring(0, converted.indexOf('|')));
+            if (gen < 6) // Greninja has no gen5 number
+                assertEquals(shown.substring(0, shown.indexOf('|')), converted.substring(0, converted.indexOf('|')));
             main.findViewById(R.id.buttonSave).performClick();
             assertEquals(target, PokemonIO.readPokemon(new FileInputStream(file)).getId());
         }
