@@ -1,5 +1,8 @@
 package app.gen5.edit;
 
+import static dorbenex.app.Screens.finish;
+import static dorbenex.app.Screens.open;
+import static dorbenex.app.Screens.type;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -23,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import dorbenex.a.g.builder.ConfigBuilder;
 import dorbenex.api.pokemon.AttacksData;
@@ -31,6 +35,7 @@ import dorbenex.api.pokemon.CaughtData;
 import dorbenex.api.pokemon.CoreStats;
 import dorbenex.api.pokemon.ExtraFields;
 import dorbenex.app.R;
+import dorbenex.app.gen6.qr.GenerateQRActivity;
 import dorbenex.delta.io.Gen5RecordTest;
 import dorbenex.delta.io.PokemonDecoder;
 import dorbenex.impl.pokemon.ImmutableAttacks;
@@ -42,7 +47,7 @@ import dorbenex.impl.pokemon.RibbonSet;
 import dorbenex.io.validation.Tables;
 import dorbenex.species.SpeciesTable;
 
-/** Each section screen opened with the Intent the gen5 hub sends, edited through its views. */
+/** The gen5 hub and each section screen, opened with the Intent their caller sends. */
 @RunWith(RobolectricTestRunner.class)
 public class Gen5EditorsTest {
 
@@ -59,26 +64,35 @@ public class Gen5EditorsTest {
         System.clearProperty("robolectric.useRealSpinnerSelection");
     }
 
-    static <T extends Activity> T open(Class<T> screen, String key, Serializable section) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), screen).putExtra(key, section);
-        return Robolectric.buildActivity(screen, intent).setup().get();
-    }
-
-    /** Finishes the screen and returns its section, checked to come back as RESULT_OK. */
-    static Serializable close(Activity screen, String key) {
-        shadowOf(Looper.getMainLooper()).idle();
-        screen.finish();
-        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
-        return shadowOf(screen).getResultIntent().getSerializableExtra(key);
-    }
-
     /** The record with one section replaced, written and read back as the saved file would be. */
     static ImmutablePokemon saved(ConfigBuilder record) {
         return (ImmutablePokemon) PokemonDecoder.INSTANCE.encode(record.build().getBytes());
     }
 
-    static void type(Activity screen, int id, String text) {
-        ((EditText) screen.findViewById(id)).setText(text);
+    @Test
+    public void hubOpensASectionTakesItsResultAndReturnsTheRecord() {
+        // The Intent the launcher sends.
+        Intent open = new Intent(RuntimeEnvironment.getApplication(), PKXEditActivity5.class).putExtra("pokemon", RECORD);
+        PKXEditActivity5 hub = Robolectric.buildActivity(PKXEditActivity5.class, open).setup().get();
+        ShadowActivity shadow = shadowOf(hub);
+
+        hub.findViewById(R.id.buttonQR).performClick();
+        Intent qr = shadow.getNextStartedActivity();
+        assertEquals(GenerateQRActivity.class.getName(), qr.getComponent().getClassName());
+        assertEquals(RECORD, qr.getSerializableExtra("pokemon"));
+
+        hub.findViewById(R.id.buttonCaught).performClick();
+        ShadowActivity.IntentForResult sent = shadow.getNextStartedActivityForResult();
+        assertEquals(2, sent.requestCode);
+        CaughtEditActivity5 caught = Robolectric.buildActivity(CaughtEditActivity5.class, sent.intent).setup().get();
+        type(caught, R.id.editTextTrainerName, "BLUE");
+        Serializable section = finish(caught, "caught");
+        shadow.receiveResult(sent.intent, Activity.RESULT_OK, new Intent().putExtra("caught", section));
+
+        ImmutablePokemon edited = (ImmutablePokemon) finish(hub, "pokemon");
+        ImmutablePokemon saved = (ImmutablePokemon) PokemonDecoder.INSTANCE.encode(edited.getBytes());
+        assertEquals("BLUE", saved.getCaught().getTrainerName());
+        assertEquals(RECORD.getCore(), saved.getCore());
     }
 
     @Test
@@ -91,7 +105,7 @@ public class Gen5EditorsTest {
         int level = Tables.levelForExp(SpeciesTable.findBySpeciesNumber(25).growthRate, 125000);
         assertEquals(level, ((SeekBar) screen.findViewById(R.id.seekBarLevel)).getProgress());
         assertEquals("Level " + level, ((TextView) screen.findViewById(R.id.textViewLevel)).getText().toString());
-        CoreStats core = (CoreStats) close(screen, "core");
+        CoreStats core = (CoreStats) finish(screen, "core");
         assertEquals(25, core.getPokedexNumber());
         assertEquals(SpeciesTable.findBySpeciesNumber(25).name, core.getNickname());
         ImmutablePokemon saved = saved(new ConfigBuilder().copyFrom(RECORD).setChannel(core));
@@ -104,7 +118,7 @@ public class Gen5EditorsTest {
         AttacksEditActivity5 screen = open(AttacksEditActivity5.class, "attacks", ImmutableAttacks.of(RECORD.getAttacks()));
         type(screen, R.id.editTextCurrentPP1, "35");
         ((SeekBar) screen.findViewById(R.id.seekBarPpUps1)).setProgress(3);
-        AttacksData attacks = (AttacksData) close(screen, "attacks");
+        AttacksData attacks = (AttacksData) finish(screen, "attacks");
         assertEquals(35, attacks.getCurrentPP1());
         assertEquals(3, attacks.getPpUps1());
         AttacksData saved = saved(new ConfigBuilder().copyFrom(RECORD).setBase(attacks)).getAttacks();
@@ -116,7 +130,7 @@ public class Gen5EditorsTest {
     public void caughtScreenChangesTrainerName() {
         CaughtEditActivity5 screen = open(CaughtEditActivity5.class, "caught", ImmutableCaught.of(RECORD.getCaught()));
         type(screen, R.id.editTextTrainerName, "BLUE");
-        CaughtData caught = (CaughtData) close(screen, "caught");
+        CaughtData caught = (CaughtData) finish(screen, "caught");
         assertEquals("BLUE", caught.getTrainerName());
         assertEquals("BLUE", saved(new ConfigBuilder().copyFrom(RECORD).setRecord(caught)).getCaught().getTrainerName());
     }
@@ -131,7 +145,7 @@ public class Gen5EditorsTest {
         shadowOf(Looper.getMainLooper()).idle();
         type(screen, R.id.editTextApricornPokeball, "3");
         type(screen, R.id.editTextMetLocation, "40001");
-        CaughtData caught = (CaughtData) close(screen, "caught");
+        CaughtData caught = (CaughtData) finish(screen, "caught");
         assertEquals(9, caught.getEncounterType());
         assertEquals(2, caught.getCaughtLanguage());
         assertEquals(3, caught.getApriconPokeball());
@@ -145,7 +159,7 @@ public class Gen5EditorsTest {
         ((SeekBar) screen.findViewById(R.id.seekBarSpeedIV)).setProgress(5);
         ((CheckBox) screen.findViewById(R.id.checkBoxFemale)).setChecked(true);
         assertEquals("Speed 5", ((TextView) screen.findViewById(R.id.textViewSpeedIV)).getText().toString());
-        BoxRecordV2 genetics = (BoxRecordV2) close(screen, "genetics");
+        BoxRecordV2 genetics = (BoxRecordV2) finish(screen, "genetics");
         assertEquals(5, genetics.getSpeedIV());
         assertTrue(genetics.getFemale());
         BoxRecordV2 saved = saved(new ConfigBuilder().copyFrom(RECORD).setFlags(genetics)).getGenetics();
@@ -160,7 +174,7 @@ public class Gen5EditorsTest {
         CheckBox world = screen.findViewById(R.id.checkBoxWorld);
         world.performClick();
         assertEquals(before ? screen.redColor : screen.greenColor, world.getCurrentTextColor());
-        ExtraFields ribbons = (ExtraFields) close(screen, "ribbons");
+        ExtraFields ribbons = (ExtraFields) finish(screen, "ribbons");
         assertEquals(!before, ribbons.getWorld());
         assertEquals(!before, saved(new ConfigBuilder().copyFrom(RECORD).setExtra(ribbons)).getRibbons().getWorld());
         assertFalse(RibbonSet.wrap(ribbons).equals(RECORD.getRibbons()));

@@ -2,8 +2,9 @@ package dorbenex.delta.io;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 
+import java.io.ByteArrayInputStream;
+import java.io.IOException;
 import java.lang.reflect.Proxy;
 
 import org.junit.Test;
@@ -16,6 +17,7 @@ import dorbenex.a.g.builder.SampleBuilder;
 import dorbenex.api.pokemon.ExtraFields;
 import dorbenex.data2.RawPokemon;
 import dorbenex.impl.pokemon.ImmutablePokemon;
+import dorbenex.io2.PokemonIO;
 
 public class Gen5RecordTest {
 
@@ -48,13 +50,12 @@ public class Gen5RecordTest {
     }
 
     @Test
-    public void writtenRecordReadsBackAsGen5WithEveryField() {
+    public void writtenRecordReadsBackAsGen5WithEveryField() throws IOException {
         ImmutablePokemon written = sample();
         byte[] bytes = written.getBytes();
         // 220 bytes: the gen4 decoder, tried first, takes 136 and 236.
         assertEquals(220, bytes.length);
-        assertTrue(PokemonDecoder.INSTANCE.fitsIn(bytes.length));
-        RawPokemon read = PokemonDecoder.INSTANCE.encode(bytes);
+        RawPokemon read = PokemonIO.readPokemon(new ByteArrayInputStream(bytes));
         assertEquals(5, read.getId());
         assertEquals(written, read);
         assertFalse(written.equals(ImmutablePokemon.DEFAULT));
