@@ -4,7 +4,12 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
 import android.widget.ImageView;
+
+import java.io.Serializable;
 
 import dorbenex.a.g.builder.ConfigBuilder;
 import dorbenex.api.pokemon.AttacksData;
@@ -14,8 +19,10 @@ import dorbenex.api.pokemon.CoreStats;
 import dorbenex.api.pokemon.ExtraFields;
 import dorbenex.app.R;
 import dorbenex.app.base.BaseActivity;
+import dorbenex.convert.ConversionHelper;
 import dorbenex.convert.QuinaryConverter;
 import dorbenex.data2.RawPokemon;
+import dorbenex.impl.pokemon.ImmutablePokemon;
 
 /**
  * Edits one gen5 record section by section. Each button's listener opens a section screen. The
@@ -137,5 +144,54 @@ public class PKXEditActivity5 extends BaseActivity {
         }
         setupListeners();
         populateViews();
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(final Menu menu) {
+        final MenuInflater menuInflater = getMenuInflater();
+        menuInflater.inflate(R.menu.gen5_pkx_edit_menu, menu);
+        return true;
+    }
+
+    /**
+     * Conversion items end the activity with the converted object as its result. Clear empties
+     * the builder and keeps the activity open.
+     */
+    @Override
+    public boolean onOptionsItemSelected(final MenuItem item) {
+        final Serializable result;
+        switch (item.getItemId()) {
+            case R.id.menu_clear:
+                builder.copyFrom(ImmutablePokemon.DEFAULT);
+                result = null;
+                break;
+            case R.id.menu_to_gen1:
+                result = ConversionHelper.toPrimary(builder);
+                break;
+            case R.id.menu_to_gen2:
+                result = ConversionHelper.toSecondary(builder);
+                break;
+            case R.id.menu_to_gen3:
+                result = ConversionHelper.toTertiary(builder);
+                break;
+            case R.id.menu_to_gen4:
+                result = ConversionHelper.toQuaternary(builder);
+                break;
+            case R.id.menu_to_gen6:
+                result = ConversionHelper.toSenary(builder);
+                break;
+            default:
+                result = null;
+                break;
+        }
+        if (result != null) {
+            final Intent resultIntent = new Intent();
+            resultIntent.putExtra("pokemon", result);
+            setResult(Activity.RESULT_OK, resultIntent);
+            Log.d(TAG, "Set pokemon edit result.");
+            // Bypasses finish() so the converted result is not replaced by the gen 5 one.
+            super.finish();
+        }
+        return super.onOptionsItemSelected(item);
     }
 }

@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowActivity;
 
 import dorbenex.a.g.builder.ConfigBuilder;
@@ -36,6 +37,7 @@ import dorbenex.api.pokemon.CoreStats;
 import dorbenex.api.pokemon.ExtraFields;
 import dorbenex.app.R;
 import dorbenex.app.gen6.qr.GenerateQRActivity;
+import dorbenex.data2.RawPokemon;
 import dorbenex.delta.io.Gen5RecordTest;
 import dorbenex.delta.io.PokemonDecoder;
 import dorbenex.impl.pokemon.ImmutableAttacks;
@@ -93,6 +95,18 @@ public class Gen5EditorsTest {
         ImmutablePokemon saved = (ImmutablePokemon) PokemonDecoder.INSTANCE.encode(edited.getBytes());
         assertEquals("BLUE", saved.getCaught().getTrainerName());
         assertEquals(RECORD.getCore(), saved.getCore());
+    }
+
+    @Test
+    public void hubMenuClearsOrConverts() {
+        PKXEditActivity5 hub = open(PKXEditActivity5.class, "pokemon", RECORD);
+        hub.onOptionsItemSelected(new RoboMenuItem(R.id.menu_clear));
+        assertEquals(ImmutablePokemon.DEFAULT, finish(hub, "pokemon"));
+        hub = open(PKXEditActivity5.class, "pokemon", RECORD);
+        hub.onOptionsItemSelected(new RoboMenuItem(R.id.menu_to_gen4));
+        assertTrue(hub.isFinishing());
+        RawPokemon four = (RawPokemon) shadowOf(hub).getResultIntent().getSerializableExtra("pokemon");
+        assertEquals(4, four.getId());
     }
 
     @Test
