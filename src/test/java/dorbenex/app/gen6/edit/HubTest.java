@@ -59,6 +59,43 @@ public class HubTest {
         assertEquals("Sparky", PokemonDecoder.instance.decodeBytes(saved).getCoreName());
     }
 
+    /** Ribbons, medals, history and memories open from the hub, and what they return is saved. */
+    @Test
+    public void laterSectionsOpenFromTheHubAndTheirResultsAreSaved() {
+        PKXEditActivity6 hub = openHub();
+        int[][] buttons = {{R.id.buttonRibbons, 4, R.id.checkBoxContestStar},
+            {R.id.buttonMedals, 5, R.id.checkBoxScatterbug},
+            {R.id.buttonHistory, 6, R.id.editTextHandlerFriendship},
+            {R.id.buttonMemories, 7, R.id.editTextAffection}};
+        for (int[] button : buttons) {
+            hub.findViewById(button[0]).performClick();
+            org.robolectric.shadows.ShadowActivity.IntentForResult sent = shadowOf(hub).getNextStartedActivityForResult();
+            assertEquals(button[1], sent.requestCode);
+            Activity screen = Robolectric.buildActivity(classOf(sent.intent), sent.intent).setup().get();
+            android.view.View view = screen.findViewById(button[2]);
+            if (view instanceof android.widget.CheckBox)
+                ((android.widget.CheckBox) view).setChecked(true);
+            else
+                ((android.widget.EditText) view).setText("70");
+            screen.finish();
+            shadowOf(hub).receiveResult(sent.intent, Activity.RESULT_OK, shadowOf(screen).getResultIntent());
+        }
+        Pokemon saved = PokemonDecoder.instance.decodeBytes(finishAndRead(hub).getBytes());
+        assertTrue(saved.getMisc().isRibbonBit40());
+        assertTrue(saved.getRibbons().isScatterbug());
+        assertEquals(70, saved.getEvs().getHandlerFriendship());
+        assertEquals(70, saved.getContest().getAffection());
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Class<? extends Activity> classOf(Intent intent) {
+        try {
+            return (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     @Test
     public void menuClearResetsTheRecord() {
         PKXEditActivity6 hub = openHub();
