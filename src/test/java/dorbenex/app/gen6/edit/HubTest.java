@@ -87,6 +87,15 @@ public class HubTest {
         assertEquals(70, saved.getContest().getAffection());
     }
 
+    @Test
+    public void qrButtonOpensTheQrScreenWithTheRecord() {
+        PKXEditActivity6 hub = openHub();
+        hub.findViewById(R.id.buttonQR).performClick();
+        Intent qr = shadowOf(hub).getNextStartedActivity();
+        assertEquals(dorbenex.app.gen6.qr.GenerateQRActivity.class.getName(), qr.getComponent().getClassName());
+        assertEquals(RECORD, qr.getSerializableExtra("pokemon"));
+    }
+
     @SuppressWarnings("unchecked")
     private static Class<? extends Activity> classOf(Intent intent) {
         try {
