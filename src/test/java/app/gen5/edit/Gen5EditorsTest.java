@@ -19,8 +19,6 @@ import android.widget.TextView;
 
 import java.io.Serializable;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -54,17 +52,6 @@ import dorbenex.species.SpeciesTable;
 public class Gen5EditorsTest {
 
     static final ImmutablePokemon RECORD = Gen5RecordTest.sample();
-
-    /** Spinners report a selection from layout, and only a changed one, as on a device. */
-    @Before
-    public void realSpinners() {
-        System.setProperty("robolectric.useRealSpinnerSelection", "true");
-    }
-
-    @After
-    public void fakeSpinners() {
-        System.clearProperty("robolectric.useRealSpinnerSelection");
-    }
 
     /** The record with one section replaced, written and read back as the saved file would be. */
     static ImmutablePokemon saved(ConfigBuilder record) {

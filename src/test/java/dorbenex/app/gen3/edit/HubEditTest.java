@@ -6,8 +6,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.EditText;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,16 +23,6 @@ import dorbenex.pokemon.io.PokemonDecoder;
 /** The hub opened as the launcher opens it: a section edited, the record saved and read back. */
 @RunWith(RobolectricTestRunner.class)
 public class HubEditTest {
-
-    @Before
-    public void realSpinners() {
-        System.setProperty("robolectric.useRealSpinnerSelection", "true");
-    }
-
-    @After
-    public void fakeSpinners() {
-        System.clearProperty("robolectric.useRealSpinnerSelection");
-    }
 
     static PKXEditActivity3 openHub() {
         Intent intent = new Intent(Intent.ACTION_MAIN)

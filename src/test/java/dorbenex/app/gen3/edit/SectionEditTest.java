@@ -10,8 +10,6 @@ import android.widget.EditText;
 
 import java.io.Serializable;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -33,18 +31,6 @@ import dorbenex.spec.mutable.SpecSet;
 /** Each section screen opened with the Intent the hub sends, edited through its views. */
 @RunWith(RobolectricTestRunner.class)
 public class SectionEditTest {
-
-    /** Spinners report a changed selection only, as on a device (met location and its field
-     * update each other). */
-    @Before
-    public void realSpinners() {
-        System.setProperty("robolectric.useRealSpinnerSelection", "true");
-    }
-
-    @After
-    public void fakeSpinners() {
-        System.clearProperty("robolectric.useRealSpinnerSelection");
-    }
 
     static final PokemonData RECORD = PokemonDecoderTest.sample();
 
