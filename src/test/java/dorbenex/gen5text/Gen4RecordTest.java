@@ -61,4 +61,17 @@ public class Gen4RecordTest {
         ImmutablePokemon written = sample();
         assertEquals(written, PokemonDecoder.INSTANCE.encode(written.getBytes()));
     }
+
+    /** The trainer name field holds 7 characters: a 7-letter name reads back, a longer one is refused. */
+    @Test
+    public void trainerNameFitsItsField() {
+        ImmutablePokemon written = new CompositeBuilder().setCaught(
+                new ExtendedProfileBuilder().setTrainerName("Barry07").build()).build();
+        assertEquals(written, PokemonDecoder.INSTANCE.encode(written.getBytes()));
+        try {
+            new ExtendedProfileBuilder().setTrainerName("Lucas123");
+            org.junit.Assert.fail();
+        } catch (IllegalArgumentException expected) {
+        }
+    }
 }

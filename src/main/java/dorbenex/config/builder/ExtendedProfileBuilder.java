@@ -47,8 +47,8 @@ public final class ExtendedProfileBuilder
   }
 
   public ExtendedProfileBuilder setTrainerName(String label) {
-    // Passes a limit of 10 to checkMaxLength, the same limit DocumentBuilder uses for title.
-    this.label = Validation.checkMaxLength(label, 10);
+    // The record's field holds 7 characters and a terminator, as SectionReader reads it.
+    this.label = Validation.checkMaxLength(label, 7);
     return this;
   }
 
