@@ -74,8 +74,10 @@ final class HandleConverter {
     private static CoreStats toCore5(Core c) {
         // Items past the last Gen5 item (638) have no counterpart.
         int item = c.getHeldItem() > 638 ? 0 : c.getHeldItem();
+        // Species past the last Gen5 one (649) become no species, as in the older generations.
+        int species = c.getPokedexNumber() > 649 ? 0 : c.getPokedexNumber();
         return new ChannelBuilder()
-            .setSpecies(c.getPokedexNumber())
+            .setSpecies(species)
             .setHeldItem(item)
             .setExperience(c.getExperience())
             .setHpEv(c.getHpEv()).setAttackEv(c.getAttackEv()).setDefenseEv(c.getDefenseEv())

@@ -75,8 +75,10 @@ final class ImmutableConverter {
     private static Core toCore4(CoreStats c) {
         // Items past the last Gen4 item (536) have no counterpart.
         int item = c.getHeldItem() > 536 ? 0 : c.getHeldItem();
+        // Species past the last Gen4 one (493) become no species, as in the older generations.
+        int species = c.getPokedexNumber() > 493 ? 0 : c.getPokedexNumber();
         return new DocumentBuilder()
-            .setPokedexNumber(c.getPokedexNumber())
+            .setPokedexNumber(species)
             .setHeldItem(item)
             .setExperience(c.getExperience())
             .setHpEV(c.getHpEV()).setAttackEV(c.getAttackEV()).setDefenseEV(c.getDefenseEV())

@@ -38,13 +38,13 @@ final class RecordConverter {
 
     private static MutableSpec toBaseInfo(Attacks d) {
         MutableSpec m = new MutableSpec();
-        // A move is kept only if its index is 1 to 354 and its PP-ups are below 3. Otherwise
+        // A move is kept only if its index is 1 to 354 and its PP-ups are 0 to 3. Otherwise
         // index, PP-ups and PP for that slot all stay at defaults. Each slot writes to its own
         // fixed set of setters, so this order must stay as it is.
-        if (d.getMoveIndex1() > 0 && d.getMoveIndex1() <= 354 && d.getPpUps1() < 3) m.setMoveIndex1(d.getMoveIndex1()).setPpUps1(d.getPpUps1()).setCurrentPp1(d.getCurrentPp1());
-        if (d.getMoveIndex2() > 0 && d.getMoveIndex2() <= 354 && d.getPpUps2() < 3) m.setMoveIndex2(d.getMoveIndex2()).setPpUps2(d.getPpUps2()).setCurrentPp2(d.getCurrentPp2());
-        if (d.getMoveIndex3() > 0 && d.getMoveIndex3() <= 354 && d.getPpUps3() < 3) m.setMoveIndex3(d.getMoveIndex3()).setPpUps3(d.getPpUps3()).setCurrentPp3(d.getCurrentPp3());
-        if (d.getMoveIndex4() > 0 && d.getMoveIndex4() <= 354 && d.getPpUps4() < 3) m.setMoveIndex4(d.getMoveIndex4()).setPpUps4(d.getPpUps4()).setCurrentPp4(d.getCurrentPp4());
+        if (d.getMoveIndex1() > 0 && d.getMoveIndex1() <= 354 && d.getPpUps1() <= 3) m.setMoveIndex1(d.getMoveIndex1()).setPpUps1(d.getPpUps1()).setCurrentPp1(d.getCurrentPp1());
+        if (d.getMoveIndex2() > 0 && d.getMoveIndex2() <= 354 && d.getPpUps2() <= 3) m.setMoveIndex2(d.getMoveIndex2()).setPpUps2(d.getPpUps2()).setCurrentPp2(d.getCurrentPp2());
+        if (d.getMoveIndex3() > 0 && d.getMoveIndex3() <= 354 && d.getPpUps3() <= 3) m.setMoveIndex3(d.getMoveIndex3()).setPpUps3(d.getPpUps3()).setCurrentPp3(d.getCurrentPp3());
+        if (d.getMoveIndex4() > 0 && d.getMoveIndex4() <= 354 && d.getPpUps4() <= 3) m.setMoveIndex4(d.getMoveIndex4()).setPpUps4(d.getPpUps4()).setCurrentPp4(d.getCurrentPp4());
         return m;
     }
 

@@ -3,6 +3,7 @@ package dorbenex.gen5text;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import dorbenex.format.gen4.spec.Pokemon;
+import dorbenex.io.validation.BlockLayout;
 
 public final class PokemonEncoder {
 	public static PokemonEncoder INSTANCE = new PokemonEncoder();
@@ -28,6 +29,6 @@ public final class PokemonEncoder {
 			throw new AssertionError(exc);
 		}
 		
-		return out.toByteArray();
+		return BlockLayout.storeChecksum(out.toByteArray());
 	}
 }

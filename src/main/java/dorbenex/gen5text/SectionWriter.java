@@ -413,7 +413,7 @@ final class SectionWriter
 	}
 	
 	/**
-	 * Write the leading value followed by four zero bytes
+	 * Write the leading value, two unused bytes and room for the checksum
 	 * 
 	 * @param p The Pokemon to write
 	 * @throws IOException on IO error
@@ -423,7 +423,7 @@ final class SectionWriter
 		// This is the same value that selects the block order in write.
 		long size=p.getGenetics().getPersonalityValue();
 		output.writeInt(size);
-		// The two zero shorts give the four bytes the reader skips after the value.
+		// The reader skips these four bytes; PokemonEncoder stores the checksum in the last two.
 		output.writeShort(0);
 		
 		output.writeShort(0);

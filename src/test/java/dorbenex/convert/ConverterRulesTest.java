@@ -91,4 +91,26 @@ public class ConverterRulesTest {
         assertEquals(0, BitCodec.encode(0));
         assertEquals(BitCodec.NOT_KNOWN, BitCodec.decode(1));
     }
+
+    @Test
+    public void gen4ToGen3KeepsAMoveWithThreePpUps() {
+        dorbenex.gen3.api.AttacksData a = TertiaryConverter.INSTANCE.convert(new CompositeBuilder()
+            .setAttacks(new dorbenex.config.builder.ProfileBuilder().setMoveIndex1(57).setPpUps1(3).setCurrentPp1(24))
+            .build()).getAttacks();
+        assertEquals(57, a.getMoveIndex1());
+        assertEquals(3, a.getPpUps1());
+        assertEquals(24, a.getCurrentPp1());
+    }
+
+    @Test
+    public void aSpeciesGen4OrGen5LacksBecomesNoSpeciesThere() {
+        // Chespin, national number 650.
+        dorbenex.pokemon.data.Pokemon chespin = new dorbenex.stats.builder.BundleBuilderV3()
+            .setCore(new dorbenex.stats.builder.LongStatsBuilder().setPokedexNumber(650)).build();
+        assertEquals(0, QuinaryConverter.INSTANCE.convert(chespin).getCore().getPokedexNumber());
+        assertEquals(0, QuaternaryConverter.INSTANCE.convert(chespin).getCore().getPokedexNumber());
+        // Victini, 494, is in Gen5 alone.
+        assertEquals(0, QuaternaryConverter.INSTANCE.convert(new ConfigBuilder().setChannel(
+            new dorbenex.a.g.builder.ChannelBuilder().setSpecies(494)).build()).getCore().getPokedexNumber());
+    }
 }

@@ -74,4 +74,19 @@ public class Gen4RecordTest {
         } catch (IllegalArgumentException expected) {
         }
     }
+
+    /** Gen4 and gen5 records store at offset 6 the 16-bit sum of the 64 words of their blocks. */
+    @Test
+    public void savedRecordsStoreTheirChecksum() {
+        for (byte[] bytes : new byte[][] {sample().getBytes(), dorbenex.delta.io.Gen5RecordTest.sample().getBytes()}) {
+            int sum = 0;
+            for (int i = 8; i < 136; i += 2) {
+                sum += (bytes[i] & 0xFF) + 256 * (bytes[i + 1] & 0xFF);
+            }
+            assertEquals(sum & 0xFFFF, (bytes[6] & 0xFF) + 256 * (bytes[7] & 0xFF));
+            assertTrue(sum != 0);
+        }
+        byte[] opened = sample().getBytes();
+        assertTrue(Arrays.equals(opened, PokemonDecoder.INSTANCE.encode(opened).getBytes()));
+    }
 }

@@ -277,7 +277,7 @@ final class DeltaWriter
 	void writeDelta(Pokemon p) throws IOException
 	{
 		output.writeInt(p.getGenetics().getPersonalityValue());
-		// Two unused bytes and the checksum, left zero as the gen4 writer does.
+		// Two unused bytes and the checksum, which PokemonEncoder stores once the blocks are written.
 		output.writeShort(0);
 		output.writeShort(0);
 		

@@ -3,6 +3,7 @@ package dorbenex.delta.io;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import dorbenex.api.pokemon.Pokemon;
+import dorbenex.io.validation.BlockLayout;
 
 public final class PokemonEncoder {
 
@@ -29,8 +30,8 @@ public final class PokemonEncoder {
 			throw new AssertionError(e);
 		}
 		// Closing a ByteArrayOutputStream has no effect, so its bytes are still readable after
-		// pw.close().
-		return out.toByteArray();
+		// pw.close(). The checksum is stored once all the blocks are written.
+		return BlockLayout.storeChecksum(out.toByteArray());
 	}
 
 }

@@ -1,8 +1,8 @@
 package dorbenex.io.validation;
 
 /**
- * Orders of the four 32-byte data blocks of the gen3, gen4 and gen6 formats, and the narrowing of
- * a finished record to bytes.
+ * Orders of the four 32-byte data blocks of the gen3, gen4 and gen6 formats, the gen4 and gen5
+ * checksum, and the narrowing of a finished record to bytes.
  */
 public final class BlockLayout {
 
@@ -47,5 +47,18 @@ public final class BlockLayout {
         for (int i = 0; i < data.length; i++)
             bytes[i] = (byte) data[i];
         return bytes;
+    }
+
+    /**
+     * Gen4 and gen5: stores at offset 6 the 16-bit sum of the 64 little-endian words of the 128
+     * block bytes that follow the eight-byte header.
+     */
+    public static byte[] storeChecksum(byte[] record) {
+        int checksum = 0;
+        for (int i = 8; i < 136; i += 2)
+            checksum += (record[i] & 0xFF) | (record[i + 1] & 0xFF) << 8;
+        record[6] = (byte) checksum;
+        record[7] = (byte) (checksum >> 8);
+        return record;
     }
 }
