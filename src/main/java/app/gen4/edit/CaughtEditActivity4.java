@@ -100,29 +100,29 @@ public class CaughtEditActivity4 extends BaseActivity {
         // The spinner position comes from LevelIndex.indexOf, not from the raw location value. The
         // text box beside it shows the raw number.
         final int eggLocation = caughtBuilder.getEggLocation();
-        eggLocationSpinner.setSelection(LevelIndex.indexOf(eggLocation));
+        eggLocationSpinner.setSelection(LevelIndex.indexOf(eggLocation), false);
         eggLocationText.setText(Integer.toString(eggLocation));
         final int metLocation = caughtBuilder.getMetLocation();
-        metLocationSpinner.setSelection(LevelIndex.indexOf(metLocation));
+        metLocationSpinner.setSelection(LevelIndex.indexOf(metLocation), false);
         metLocationText.setText(Integer.toString(metLocation));
         // Out-of-range values select the first spinner entry.
         final int pokeball = caughtBuilder.getPokeball();
         // Values from 0 to 25 select the same position; 26 or more selects position 0.
-        pokeballSpinner.setSelection(pokeball > 25 ? 0 : pokeball);
+        pokeballSpinner.setSelection(pokeball > 25 ? 0 : pokeball, false);
         caughtLevelText.setText(Integer.toString(caughtBuilder.getCaughtLevel()));
         trainerFemaleBox.setChecked(caughtBuilder.isCaughtTrainerFemale());
         final int encounterType = caughtBuilder.getEncounterType();
         // Encounter types 0 to 12 keep their position; 13 selects position 0.
-        encounterTypeSpinner.setSelection(encounterType > 12 ? 0 : encounterType);
+        encounterTypeSpinner.setSelection(encounterType > 12 ? 0 : encounterType, false);
         final int caughtGameValue = caughtBuilder.getCaughtGame();
         // Caught game values from 0 to 27 keep their position; 28 selects position 0.
         final int caughtGame = caughtGameValue > 27 ? 0 : caughtGameValue;
         // The apricorn box is filled from the builder's apricorn ball value.
         apricornText.setText(Integer.toString(caughtBuilder.getApriconPokeball()));
-        caughtGameSpinner.setSelection(caughtGame);
+        caughtGameSpinner.setSelection(caughtGame, false);
         final int language = caughtBuilder.getCaughtLanguage();
         // Languages 0 to 8 keep their position; 9 or more selects position 0.
-        languageSpinner.setSelection(language > 8 ? 0 : language);
+        languageSpinner.setSelection(language > 8 ? 0 : language, false);
         // The Platinum locations have no spinner, so any stored number is shown as it is.
         platinumEggText.setText(Integer.toString(caughtBuilder.getEggLocationPlatinum()));
         platinumMetText.setText(Integer.toString(caughtBuilder.getMetLocationPlatinum()));

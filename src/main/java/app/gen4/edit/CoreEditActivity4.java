@@ -101,10 +101,10 @@ public class CoreEditActivity4 extends BaseActivity {
             species = 0;
         }
         speciesLabel.setTextColor(species == 0 ? redColor : greenColor);
-        speciesSpinner.setSelection(species);
+        speciesSpinner.setSelection(species, false);
         final int heldItem = coreBuilder.getHeldItem();
         // Items 0 to 536 keep their position; 537 or more selects position 0.
-        heldItemSpinner.setSelection(heldItem > 536 ? 0 : heldItem);
+        heldItemSpinner.setSelection(heldItem > 536 ? 0 : heldItem, false);
         experienceText.setText(Long.toString(coreBuilder.getExperience()));
         // Calculate the level for the seek bar.
         final int level = Tables.levelForExp(speciesData.growthRate, coreBuilder.getExperience());

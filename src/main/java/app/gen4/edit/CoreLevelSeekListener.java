@@ -16,6 +16,12 @@ class CoreLevelSeekListener implements SeekBar.OnSeekBarChangeListener {
 
     @Override
     public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
+        // Only a level moved by hand sets the experience; a bar that follows a typed experience
+        // or another species keeps it.
+        if (!b) {
+            activity.levelLabel.setText("Level " + i);
+            return;
+        }
         int species = activity.coreBuilder.getPokedexNumber();
         PokemonDataRow data = SpeciesTable.findBySpeciesNumber(species);
         // i is treated as a level. Experience becomes the table value for that level and growth

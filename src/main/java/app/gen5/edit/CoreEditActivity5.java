@@ -136,7 +136,7 @@ public class CoreEditActivity5 extends BaseActivity {
         
         // Turn the label red for empty/invalid species
         this.speciesLabel.setTextColor(pkdx == 0 ? this.redColor : this.greenColor);
-        this.speciesSpinner.setSelection(pkdx);
+        this.speciesSpinner.setSelection(pkdx, false);
         
         int item = this.builder.getHeldItem();
         
@@ -145,7 +145,7 @@ public class CoreEditActivity5 extends BaseActivity {
             item = 0;
         }
         
-        this.heldItemSpinner.setSelection(item);
+        this.heldItemSpinner.setSelection(item, false);
         
         
         

@@ -29,6 +29,12 @@ class CoreLevelSeekListener implements SeekBar.OnSeekBarChangeListener
   @Override
   public void onProgressChanged(SeekBar seekBar, int level, boolean fromUser)
   {
+    // Only a level moved by hand sets the experience; a bar that follows a typed experience or
+    // another species keeps it.
+    if (!fromUser) {
+      activity.levelLabel.setText("Level " + level);
+      return;
+    }
     PokemonDataRow dr = SpeciesTable.findBySpeciesNumber(activity.builder.getPokedexNumber());
     long exp = Tables.expForLevel(dr.growthRate, level);
     activity.builder.setExperience(exp);

@@ -101,10 +101,10 @@ public class CoreEditActivity3 extends BaseActivity {
             species = 0;
         }
         speciesLabel.setTextColor(species == 0 ? redColor : greenColor);
-        speciesSpinner.setSelection(species);
+        speciesSpinner.setSelection(species, false);
         final int heldItem = coreBuilder.getHeldItem();
         // Items 0 to 376 keep their position; 377 or more selects position 0.
-        heldItemSpinner.setSelection(heldItem > 376 ? 0 : heldItem);
+        heldItemSpinner.setSelection(heldItem > 376 ? 0 : heldItem, false);
         experienceEdit.setText(Long.toString(coreBuilder.getExperience()));
         final int level = Tables.levelForExp(speciesData.growthRate, coreBuilder.getExperience());
         levelSeekBar.setProgress(level);

@@ -16,6 +16,12 @@ class ExperienceSeekListener implements SeekBar.OnSeekBarChangeListener {
 
 	@Override
 	public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+		// Only a level moved by hand sets the experience; a bar that follows a typed experience
+		// or another species keeps it.
+		if (!fromUser) {
+			activity.levelText.setText("Level " + progress);
+			return;
+		}
 		final PokemonDataRow data = SpeciesTable.findByCatalogNumber(activity.coreBuilder.getSpecies());
     	final long exp = Tables.expForLevel(data.growthRate, progress);
     	activity.coreBuilder.setExperience(exp);

@@ -88,18 +88,18 @@ public class CaughtEditActivity6 extends BaseActivity {
         eggMonthText.setText(Integer.toString(caught.getEggMonth()));
         eggYearText.setText(Integer.toString(caught.getEggYear()));
         eggLocationText.setText(Integer.toString(caught.getEggLocation()));
-        eggLocationSpinner.setSelection(locationPosition(caught.getEggLocation()));
+        eggLocationSpinner.setSelection(locationPosition(caught.getEggLocation()), false);
         metDayText.setText(Integer.toString(caught.getMetDay()));
         metMonthText.setText(Integer.toString(caught.getMetMonth()));
         metYearText.setText(Integer.toString(caught.getMetYear()));
         metLocationText.setText(Integer.toString(caught.getMetLocation()));
-        metLocationSpinner.setSelection(locationPosition(caught.getMetLocation()));
+        metLocationSpinner.setSelection(locationPosition(caught.getMetLocation()), false);
         metLevelText.setText(Integer.toString(caught.getMetLevel()));
-        ballSpinner.setSelection(position(ballSpinner, caught.getBall()));
-        encounterTypeSpinner.setSelection(position(encounterTypeSpinner, caught.getEncounterType()));
-        versionSpinner.setSelection(position(versionSpinner, caught.getVersion()));
-        languageSpinner.setSelection(position(languageSpinner, caught.getLanguage()));
-        consoleRegionSpinner.setSelection(position(consoleRegionSpinner, caught.getConsoleRegion()));
+        ballSpinner.setSelection(position(ballSpinner, caught.getBall()), false);
+        encounterTypeSpinner.setSelection(position(encounterTypeSpinner, caught.getEncounterType()), false);
+        versionSpinner.setSelection(position(versionSpinner, caught.getVersion()), false);
+        languageSpinner.setSelection(position(languageSpinner, caught.getLanguage()), false);
+        consoleRegionSpinner.setSelection(position(consoleRegionSpinner, caught.getConsoleRegion()), false);
         countryText.setText(Integer.toString(caught.getCountry()));
         regionText.setText(Integer.toString(caught.getRegion()));
     }

@@ -82,8 +82,8 @@ public class CoreEditActivity6 extends BaseActivity {
         // Species numbers above 721 and items above 775 have no entry and show as entry 0.
         final int species = pokemon.getPokedexNumber() > 721 ? 0 : pokemon.getPokedexNumber();
         speciesLabel.setTextColor(species == 0 ? invalidColor : validColor);
-        speciesSpinner.setSelection(species);
-        heldItemSpinner.setSelection(pokemon.getHeldItem() > 775 ? 0 : pokemon.getHeldItem());
+        speciesSpinner.setSelection(species, false);
+        heldItemSpinner.setSelection(pokemon.getHeldItem() > 775 ? 0 : pokemon.getHeldItem(), false);
         expText.setText(Long.toString(pokemon.getExperience()));
         final PokemonDataRow data = SpeciesTable.findBySpeciesNumber(species);
         final int level = Tables.levelForExp(data.growthRate, pokemon.getExperience());
@@ -139,7 +139,6 @@ public class CoreEditActivity6 extends BaseActivity {
         speciesSpinner.setOnItemSelectedListener(new CoreSpeciesSpinnerListener(this));
         heldItemSpinner.setOnItemSelectedListener(new CoreGenderSpinnerListener(this));
         expText.addTextChangedListener(new CoreExpTextWatcher(this));
-        expText.addTextChangedListener(new ExperienceTextWatcher(this));
         levelSeekBar.setOnSeekBarChangeListener(new CoreLevelSeekBarListener(this));
         hpText.addTextChangedListener(new CoreHpTextWatcher(this));
         attackText.addTextChangedListener(new CoreAttackTextWatcher(this));

@@ -21,6 +21,13 @@ class CoreLevelSeekBarListener implements SeekBar.OnSeekBarChangeListener
     @Override
     public void onProgressChanged(SeekBar seekBar, int level, boolean fromUser)
     {
+        // Only a level moved by hand sets the exp; a bar that follows a typed exp or another
+        // species keeps it.
+        if(!fromUser)
+        {
+            activity.levelLabel.setText("Level "+level);
+            return;
+        }
         PokemonDataRow data = SpeciesTable.findBySpeciesNumber(activity.pokemon.getPokedexNumber());
         // Uses the current species' growth rate, so the same level maps to different exp per
         // species.

@@ -26,7 +26,6 @@ class CoreSpeciesSpinnerListener implements AdapterView.OnItemSelectedListener
         // The spinner position doubles as the species number. The row is looked up before the
         // species is stored.
         PokemonDataRow data = SpeciesTable.findBySpeciesNumber(position);
-        boolean changed = position != activity.pokemon.getPokedexNumber();
         activity.pokemon.setPokedexNumber(position);
 
         // Exp stays unchanged, so the same exp can give a different level under the new species'
@@ -38,10 +37,9 @@ class CoreSpeciesSpinnerListener implements AdapterView.OnItemSelectedListener
         activity.speciesLabel.setTextColor((position==0)?activity.invalidColor: activity.validColor);
 
         String newName=data.name;
-        // The name is replaced by the species name only when another real species is chosen;
-        // position 0 keeps the current name, and so does the stored species, which the spinner
-        // also reports when the screen is first laid out.
-        if(position>0 && changed)
+        // The name is replaced by the species name only for a real species; position 0 keeps the
+        // current name.
+        if(position>0)
         {
             activity.nameText.setText(newName);
             activity.pokemon.setNickname(newName);

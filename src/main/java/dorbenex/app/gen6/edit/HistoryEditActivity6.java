@@ -213,13 +213,13 @@ public class HistoryEditActivity6 extends BaseActivity
         {
             intensity = 0;
         }
-        spinnerHandlerMemoryIntensity.setSelection(intensity);
+        spinnerHandlerMemoryIntensity.setSelection(intensity, false);
         int memory_line = this.builder.getHandlerMemoryLine();
         if(memory_line > 69)
         {
             memory_line = 0;
         }
-        spinnerHandlerMemoryLine.setSelection(memory_line);
+        spinnerHandlerMemoryLine.setSelection(memory_line, false);
         int textvar = this.builder.getHandlerMemoryTextVar();
         // The line's list is installed before the stored text variable is selected in it; the
         // reset that the swap makes is undone, as only populating changes nothing.
@@ -236,14 +236,14 @@ public class HistoryEditActivity6 extends BaseActivity
         {
             textvar = 0;
         }
-        spinnerHandlerMemoryTextVar.setSelection(textvar);
+        spinnerHandlerMemoryTextVar.setSelection(textvar, false);
         int mode = this.builder.getHandlerMemoryFeeling();
         // Feelings above 23 fall back to position 0.
         if(mode > 23)
         {
             mode = 0;
         }
-        spinnerHandlerMemoryFeeling.setSelection(mode);
+        spinnerHandlerMemoryFeeling.setSelection(mode, false);
         // Runs last so the sentence is built from the spinners as they now stand.
         this.updateMemoryText();
 
@@ -254,19 +254,19 @@ public class HistoryEditActivity6 extends BaseActivity
 
         // Initialize previous caught history.
         int index = HistoryLookup.countryToIndex(this.builder.getGeoCountry1());
-        spinnerCaughtCountry1.setSelection(index);
+        spinnerCaughtCountry1.setSelection(index, false);
         editCaughtRegion1.setText(Integer.toString(this.builder.getGeoRegion1()));
         index = HistoryLookup.countryToIndex(this.builder.getGeoCountry2());
-        spinnerCaughtCountry2.setSelection(index);
+        spinnerCaughtCountry2.setSelection(index, false);
         editCaughtRegion2.setText(Integer.toString(this.builder.getGeoRegion2()));
         index = HistoryLookup.countryToIndex(this.builder.getGeoCountry3());
-        spinnerCaughtCountry3.setSelection(index);
+        spinnerCaughtCountry3.setSelection(index, false);
         editCaughtRegion3.setText(Integer.toString(this.builder.getGeoRegion3()));
         index = HistoryLookup.countryToIndex(this.builder.getGeoCountry4());
-        spinnerCaughtCountry4.setSelection(index);
+        spinnerCaughtCountry4.setSelection(index, false);
         editCaughtRegion4.setText(Integer.toString(this.builder.getGeoRegion4()));
         index = HistoryLookup.countryToIndex(this.builder.getGeoCountry5());
-        spinnerCaughtCountry5.setSelection(index);
+        spinnerCaughtCountry5.setSelection(index, false);
         editCaughtRegion5.setText(Integer.toString(this.builder.getGeoRegion5()));
 
     }

@@ -12,15 +12,13 @@ class HistoryStageSpinnerListener implements AdapterView.OnItemSelectedListener 
     }
 
     /**
-     * The position is the memory line. Only a new line swaps the text variable list (which resets
-     * the text variable); the selection the screen reports when it is first laid out keeps it.
+     * The position is the memory line. A new line swaps the text variable list, which resets the
+     * text variable.
      */
     @Override
     public void onItemSelected(final AdapterView<?> adapter, final View view, final int position, final long id) {
-        if (position != activity.builder.getHandlerMemoryLine()) {
-            activity.builder.setHandlerMemoryLine(position);
-            activity.updateTextVarAdapter();
-        }
+        activity.builder.setHandlerMemoryLine(position);
+        activity.updateTextVarAdapter();
         activity.updateMemoryText();
     }
 

@@ -180,7 +180,7 @@ public class MedalsEditActivity6 extends BaseActivity {
         if (bag >= trainingBagSpinner.getCount()) {
             bag = 0;
         }
-        trainingBagSpinner.setSelection(bag);
+        trainingBagSpinner.setSelection(bag, false);
         hitsEdit.setText(Integer.toString(medals.getHitsRemaining()));
     }
 

@@ -69,8 +69,8 @@ public class MemoriesEditActivity6 extends BaseActivity {
 
     /**
      * Installs the text variable list of the builder's memory line and selects the stored text
-     * variable in it; one the list does not hold shows as position 0, which the value spinner's
-     * listener then stores.
+     * variable in it; one the list does not hold shows as position 0. Filling the views stores
+     * nothing; after a picked line, the value spinner's listener stores the new selection.
      */
     final void updateValueSpinner() {
         int line = memories.getMemoryLine();
@@ -86,7 +86,7 @@ public class MemoriesEditActivity6 extends BaseActivity {
         } else {
             position = value > valueListFor(line) ? 0 : value;
         }
-        valueSpinner.setSelection(position);
+        valueSpinner.setSelection(position, false);
     }
 
     /* An adapter over a string array whose entry 0 reads as the given phrase. */
@@ -147,11 +147,11 @@ public class MemoriesEditActivity6 extends BaseActivity {
         levelEdit.setText(Integer.toString(memories.getEnjoyment()));
 
         int intensity = memories.getMemoryIntensity();
-        intensitySpinner.setSelection(intensity > 6 ? 0 : intensity);
+        intensitySpinner.setSelection(intensity > 6 ? 0 : intensity, false);
         int line = memories.getMemoryLine();
-        lineSpinner.setSelection(line > 69 ? 0 : line);
+        lineSpinner.setSelection(line > 69 ? 0 : line, false);
         int feeling = memories.getMemoryFeeling();
-        feelingSpinner.setSelection(feeling > 23 ? 0 : feeling);
+        feelingSpinner.setSelection(feeling > 23 ? 0 : feeling, false);
         updateValueSpinner();
         updateViews();
     }
