@@ -29,6 +29,6 @@ public final class PokemonEncoder {
 			throw new AssertionError(exc);
 		}
 		
-		return BlockLayout.storeChecksum(out.toByteArray());
+		return BlockLayout.storeChecksum(out.toByteArray(), 136);
 	}
 }

@@ -31,7 +31,7 @@ public final class PokemonEncoder {
 		}
 		// Closing a ByteArrayOutputStream has no effect, so its bytes are still readable after
 		// pw.close(). The checksum is stored once all the blocks are written.
-		return BlockLayout.storeChecksum(out.toByteArray());
+		return BlockLayout.storeChecksum(out.toByteArray(), 136);
 	}
 
 }

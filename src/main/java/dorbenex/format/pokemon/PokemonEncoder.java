@@ -265,14 +265,7 @@ final class PokemonEncoder {
 		}
 
 		// checksum: sum of the little-endian 16-bit words from offset 8 on, stored at offset 6
-		int checksum = 0;
-
-		for (int i = 8; i < 232; i += 2)
-			checksum += decryptedData[i] + 256 * decryptedData[i + 1];
-
-		int[] checksumBytes = new int[]{checksum & 255, checksum >> 8 & 255};
-		System.arraycopy(checksumBytes, 0, decryptedData, 6, 2);
-		byte[] encoded = BlockLayout.pack(decryptedData);
+		byte[] encoded = BlockLayout.storeChecksum(BlockLayout.pack(decryptedData), 232);
 		this.output.write(encoded);
 	}
 }

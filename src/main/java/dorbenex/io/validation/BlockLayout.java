@@ -1,7 +1,7 @@
 package dorbenex.io.validation;
 
 /**
- * Orders of the four 32-byte data blocks of the gen3, gen4 and gen6 formats, the gen4 and gen5
+ * Orders of the four 32-byte data blocks of the gen3, gen4 and gen6 formats, the gen4 to gen6
  * checksum, and the narrowing of a finished record to bytes.
  */
 public final class BlockLayout {
@@ -50,12 +50,12 @@ public final class BlockLayout {
     }
 
     /**
-     * Gen4 and gen5: stores at offset 6 the 16-bit sum of the 64 little-endian words of the 128
-     * block bytes that follow the eight-byte header.
+     * Gen4 to gen6: stores at offset 6 the 16-bit sum of the little-endian words from offset 8,
+     * after the eight-byte header, up to end (136 for gen4 and gen5, 232 for gen6).
      */
-    public static byte[] storeChecksum(byte[] record) {
+    public static byte[] storeChecksum(byte[] record, int end) {
         int checksum = 0;
-        for (int i = 8; i < 136; i += 2)
+        for (int i = 8; i < end; i += 2)
             checksum += (record[i] & 0xFF) | (record[i + 1] & 0xFF) << 8;
         record[6] = (byte) checksum;
         record[7] = (byte) (checksum >> 8);
