@@ -48,7 +48,7 @@ public class SectionsFromLauncherTest {
             .setCaught(new dorbenex.stats.builder.TextStatsBuilder().setMetLocation(355).setOtName("Kalos"))
             .setMedals(new dorbenex.stats.builder.MedalsBuilder().setTrainingBag(30).build())
             .setMemories(new dorbenex.stats.builder.MetadataBuilderV3().setMemoryLine(5).setMemoryTextVar(1000).setMemoryFeeling(30))
-            .setHistory(new dorbenex.stats.builder.LabelStatsBuilder().setHandlerMemoryIntensity(9).setHandlerMemoryLine(80))
+            .setHistory(new dorbenex.stats.builder.LabelStatsBuilder().setHandlerMemoryIntensity(9).setHandlerMemoryLine(5).setHandlerMemoryTextVar(1000))
             .build() };
 
     private static final int[] SPECIES = {255, 393, 25, 658};

@@ -11,7 +11,7 @@ import java.io.Serializable;
 
 import dorbenex.app.R;
 import dorbenex.app.base.BaseActivity;
-import dorbenex.core.pokemon.tables.LevelIndex;
+import dorbenex.core.gen6.lookup.HistoryLookup;
 import dorbenex.pokemon.api.CaughtData;
 import dorbenex.stats.builder.TextStatsBuilder;
 
@@ -61,17 +61,6 @@ public class CaughtEditActivity6 extends BaseActivity {
     }
 
     /**
-     * Spinner position of a location number; numbers without an entry show as entry 0.
-     */
-    private static int locationPosition(final int location) {
-        try {
-            return LevelIndex.indexOf(location);
-        } catch (IllegalArgumentException e) {
-            return 0;
-        }
-    }
-
-    /**
      * Spinner position of a stored number; numbers past the last entry show as entry 0.
      */
     private static int position(final Spinner spinner, final int value) {
@@ -88,12 +77,12 @@ public class CaughtEditActivity6 extends BaseActivity {
         eggMonthText.setText(Integer.toString(caught.getEggMonth()));
         eggYearText.setText(Integer.toString(caught.getEggYear()));
         eggLocationText.setText(Integer.toString(caught.getEggLocation()));
-        eggLocationSpinner.setSelection(locationPosition(caught.getEggLocation()), false);
+        eggLocationSpinner.setSelection(HistoryLookup.locationToIndex(caught.getEggLocation()), false);
         metDayText.setText(Integer.toString(caught.getMetDay()));
         metMonthText.setText(Integer.toString(caught.getMetMonth()));
         metYearText.setText(Integer.toString(caught.getMetYear()));
         metLocationText.setText(Integer.toString(caught.getMetLocation()));
-        metLocationSpinner.setSelection(locationPosition(caught.getMetLocation()), false);
+        metLocationSpinner.setSelection(HistoryLookup.locationToIndex(caught.getMetLocation()), false);
         metLevelText.setText(Integer.toString(caught.getMetLevel()));
         ballSpinner.setSelection(position(ballSpinner, caught.getBall()), false);
         encounterTypeSpinner.setSelection(position(encounterTypeSpinner, caught.getEncounterType()), false);

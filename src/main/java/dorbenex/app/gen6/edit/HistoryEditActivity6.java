@@ -20,7 +20,6 @@ import dorbenex.stats.builder.LabelStatsBuilder;
 import dorbenex.pokemon.api.HistoryData;
 import dorbenex.pokemon.data.History;
 import dorbenex.core.gen6.lookup.HistoryLookup;
-import dorbenex.core.pokemon.tables.LevelIndex;
 
 /**
  * Edits the handler history of one Pokémon. It reads the "nickname" and "history" extras, keeps
@@ -230,7 +229,7 @@ public class HistoryEditActivity6 extends BaseActivity
         int label = indexToValue(memory_line);
         if(label == -1)
         {
-            textvar = LevelIndex.indexOf(textvar);
+            textvar = HistoryLookup.locationToIndex(textvar);
         }
         else if(textvar > label)
         {

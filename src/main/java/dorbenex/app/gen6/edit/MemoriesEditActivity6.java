@@ -14,7 +14,6 @@ import java.io.Serializable;
 import dorbenex.app.R;
 import dorbenex.app.base.BaseActivity;
 import dorbenex.core.gen6.lookup.HistoryLookup;
-import dorbenex.core.pokemon.tables.LevelIndex;
 import dorbenex.pokemon.api.MemoriesData;
 import dorbenex.stats.builder.MetadataBuilderV3;
 
@@ -78,11 +77,7 @@ public class MemoriesEditActivity6 extends BaseActivity {
         int value = memories.getMemoryTextVar();
         int position;
         if (valueListFor(line) == -1) {
-            try {
-                position = LevelIndex.indexOf(value);
-            } catch (IllegalArgumentException e) {
-                position = 0;
-            }
+            position = HistoryLookup.locationToIndex(value);
         } else {
             position = value > valueListFor(line) ? 0 : value;
         }

@@ -2,6 +2,8 @@ package dorbenex.core.gen6.lookup;
 
 import java.util.Arrays;
 
+import dorbenex.core.pokemon.tables.LevelIndex;
+
 /**
  * Lookup tables of the gen6 memory screens: which list a memory line's text variable comes from,
  * and the countries in list order. Specific locations are LevelIndex's (gen6_locations order).
@@ -45,5 +47,17 @@ public final class HistoryLookup {
     public static int countryToIndex(int country) {
         int index = Arrays.binarySearch(countryValues, country);
         return index < 0 ? 0 : index;
+    }
+
+    /**
+     * List position of a specific location (LevelIndex's order); a place not listed shows as none
+     * (position 0).
+     */
+    public static int locationToIndex(int location) {
+        try {
+            return LevelIndex.indexOf(location);
+        } catch (IllegalArgumentException e) {
+            return 0;
+        }
     }
 }
