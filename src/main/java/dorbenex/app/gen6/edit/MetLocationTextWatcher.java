@@ -21,7 +21,7 @@ class MetLocationTextWatcher implements TextWatcher {
 
     /**
      * Empty text stores 0. On any IllegalArgumentException, including NumberFormatException, the
-     * stored met location is written back and the spinner falls to entry 0.
+     * stored met location is written back and the spinner follows the stored value.
      * setSelection(position, false) moves the spinner without calling its listener back at once,
      * since that listener writes this field.
      */
@@ -33,7 +33,7 @@ class MetLocationTextWatcher implements TextWatcher {
             activity.metLocationSpinner.setSelection(LevelIndex.indexOf(value), false);
         } catch (IllegalArgumentException e) {
             activity.metLocationText.setText(Integer.toString(activity.caught.getMetLocation()));
-            activity.metLocationSpinner.setSelection(0, false);
+            activity.metLocationSpinner.setSelection(LevelIndex.indexOf(activity.caught.getMetLocation()), false);
         }
     }
 }
