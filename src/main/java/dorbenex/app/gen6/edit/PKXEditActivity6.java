@@ -203,6 +203,7 @@ public class PKXEditActivity6 extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_gen6_pkx_edit);
         bindViews();
+        setupListeners();
         final Object pkmnObject = getIntent().getSerializableExtra("pokemon");
         if (pkmnObject instanceof RawPokemon) {
             Log.d(TAG, "Pokemon found in intent as extra.");
