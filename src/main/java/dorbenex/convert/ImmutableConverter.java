@@ -92,7 +92,8 @@ final class ImmutableConverter {
 
     private static Genetics toGenetics4(BoxRecordV2 g) {
         return new FlagsBuilder()
-            .setAbility(g.getAbility())
+            // Abilities past the last Gen4 one (123) have no counterpart.
+            .setAbility(g.getAbility() > 123 ? 0 : g.getAbility())
             .setPersonalityValue(g.getPersonalityValue())
             .setHpIV(g.getHpIV()).setAttackIV(g.getAttackIV()).setDefenseIV(g.getDefenseIV())
             .setSpeedIV(g.getSpeedIV()).setSpecialAttackIV(g.getSpecialAttackIV()).setSpecialDefenseIV(g.getSpecialDefenseIV())
