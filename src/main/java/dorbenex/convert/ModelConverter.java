@@ -45,13 +45,13 @@ final class ModelConverter {
         // Shininess
         boolean shiny = Tables.isShiny(fr.getPersonalityValue(), cht.getTrainerId(), cht.getSecretId());
 
-        // IVs halved to DVs; shiny ones get fixed DVs except the special one
+        // IVs halved to DVs; shiny ones get fixed DVs
         int atkDv  = shiny ? 10 : fr.getAttackIv() >> 1;
         int defDv  = shiny ? 10 : fr.getDefenseIv() >> 1;
         int spdDv  = shiny ? 10 : fr.getSpeedIv() >> 1;
-        // Special DV is halved even for shiny records, so the IV's low bit is lost: IV 31 and IV
+        // Special DV is halved for non-shiny records, so the IV's low bit is lost: IV 31 and IV
         // 30 both give 15.
-        int spcDv  = fr.getSpecialAttackIv() >> 1;
+        int spcDv  = shiny ? 10 : fr.getSpecialAttackIv() >> 1;
 
         // EVs (squared)
         int hpExp    = cr.getHpEv()           * cr.getHpEv();
