@@ -115,7 +115,7 @@ final class RecordConverter {
         boolean unModed = (nat == 151 || nat == 386);
 
         MutableFlagSpec mfs = new MutableFlagSpec();
-        return mfs.setAlternateAbility(isShiny).setAttackIv(g.getAttackIV()).setDefenseIv(g.getDefenseIV()).setFatefulEncounter(unModed).setHpIv(g.getHpIV()).setMark1(g.isCircleMark()).setMark2(g.isSquareMark()).setMark3(g.isTriangleMark()).setMark4(g.isHeartMark()).setPersonalityValue(g.getPersonalityValue()).setPokerusDuration(g.getPokerusDuration()).setPokerusStrain(g.getPokerusStrain()).setSpecialAttackIv(g.getSpecialAttackIV()).setSpecialDefenseIv(g.getSpecialDefenseIV()).setSpeedIv(g.getSpeedIV());
+        return mfs.setAlternateAbility(isShiny).setAttackIv(g.getAttackIV()).setDefenseIv(g.getDefenseIV()).setFatefulEncounter(unModed).setFriendship(g.getFriendship()).setHpIv(g.getHpIV()).setMark1(g.isCircleMark()).setMark2(g.isSquareMark()).setMark3(g.isTriangleMark()).setMark4(g.isHeartMark()).setPersonalityValue(g.getPersonalityValue()).setPokerusDuration(g.getPokerusDuration()).setPokerusStrain(g.getPokerusStrain()).setSpecialAttackIv(g.getSpecialAttackIV()).setSpecialDefenseIv(g.getSpecialDefenseIV()).setSpeedIv(g.getSpeedIV());
     }
 
     // Rank 0..4 from four tier flags, the highest set flag wins
