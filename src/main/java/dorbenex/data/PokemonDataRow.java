@@ -110,7 +110,7 @@ public final class PokemonDataRow implements Serializable
 			result = result && (this.forme == null ? other.forme == null : this.forme.equals(other.forme));
 			result = result && (this.gen1Special == other.gen1Special);
 			result = result && (this.gen1SpeciesIndex == other.gen1SpeciesIndex);
-			if (this.gen1SpriteGroup != other.gen1SpriteGroup) { /* gen1SpriteGroup is left out of equality. */ }
+			result = result && (this.gen1SpriteGroup == other.gen1SpriteGroup);
 			result = result && (this.gen1Type1 == other.gen1Type1);
 			result = result && (this.gen1Type2 == other.gen1Type2);
 			result = result && (this.gen2SpeciesIndex == other.gen2SpeciesIndex);
