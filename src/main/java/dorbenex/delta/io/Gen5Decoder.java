@@ -43,6 +43,7 @@ final class Gen5Decoder extends CharsetDecoder {
 			}
 			
 			if (!out.hasRemaining()) {
+				in.position(in.position() - 2);
 				return CoderResult.OVERFLOW;
 			}
 
