@@ -26,7 +26,10 @@ final class Gen5Decoder
 			if(remainingSectionFillerDetected)
 				continue;
 			if(!out.hasRemaining())
+			{
+				in.position(in.position() - 2);
 				return CoderResult.OVERFLOW;
+			}
 			out.put(ch);
 		}
 
