@@ -48,10 +48,10 @@ public abstract class BigEndianOutputStream extends OutputStream implements Data
 			delta = Math.min(8 - this.bitCount, bitCount);
 			this.bitCount += delta;
 			this.bitBuffer = (this.bitBuffer << delta);
-			// The low-order bits of value are taken first. From an aligned start, writeBits(0x100,
-			// 9) writes 0x00 and keeps a single 1 bit pending.
-			this.bitBuffer = (int) (this.bitBuffer | (((1 << delta) - 1) & bitBuffer));
-			bitBuffer = bitBuffer >> delta;
+			// The high-order bits of value are taken first. From an aligned start, writeBits(0x100,
+			// 9) writes 0x80 and keeps a single 0 bit pending.
+			this.bitBuffer = (int) (this.bitBuffer | (((1 << delta) - 1) & (bitBuffer >> (bitCount - delta))));
+			bitBuffer = bitBuffer & ((1L << (bitCount - delta)) - 1);
 			bitCount -= delta;
 			// A completed byte is written at once and the buffer starts over.
 			if (this.bitCount == 8)
