@@ -65,7 +65,13 @@ public abstract class LittleEndianInputStream extends InputStream implements Dat
 		if (length < 0) { throw new IllegalArgumentException("String length is negative: " + length); }
 
 		final byte[] bytes = new byte[length];
-		if (this.read(bytes) < 0) { throw new EOFException(); }
+		int offset = 0;
+		while (offset < length)
+		{
+			final int count = this.read(bytes, offset, length - offset);
+			if (count < 0) { throw new EOFException(); }
+			offset += count;
+		}
 		// Every NUL character is removed, not only trailing ones.
 		return new String(bytes, this.charset).replaceAll("\0", "");
 	}
