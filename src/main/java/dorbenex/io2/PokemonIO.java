@@ -23,10 +23,15 @@ public final class PokemonIO {
 
     public static RawPokemon readPokemon(InputStream inputStream) throws IOException {
         RawPokemon ret = null;
-        // A single read fills at most 260 bytes, so bytesRead is whatever that one call returns.
+        // Reads continue until 260 bytes are filled or the stream ends, so bytesRead is the total read.
         byte[] rawData = new byte[260];
         try {
-            int bytesRead = inputStream.read(rawData);
+            int bytesRead = 0;
+            int n;
+            while (bytesRead < rawData.length
+                    && (n = inputStream.read(rawData, bytesRead, rawData.length - bytesRead)) > 0) {
+                bytesRead += n;
+            }
             // End of stream or an empty read yields null, as does a byte count no parser fits.
             if (bytesRead <= 0) {
                 return ret;
