@@ -56,6 +56,7 @@ final class TextDecoder extends CharsetDecoder {
                 continue;
             }
             else if (!output.hasRemaining()) {
+                input.position(input.position() - 1);
                 return CoderResult.OVERFLOW;
             }
 
