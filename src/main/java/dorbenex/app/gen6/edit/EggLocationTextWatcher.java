@@ -21,7 +21,7 @@ class EggLocationTextWatcher implements TextWatcher {
 
     /**
      * Empty text stores 0. Unparseable text, or an IllegalArgumentException from the setter or
-     * LevelIndex.indexOf, restores the stored egg location and selects the spinner's first entry.
+     * LevelIndex.indexOf, restores the stored egg location and selects it in the spinner.
      * setSelection(position, false) moves the spinner without calling its listener back at once,
      * since that listener writes this field.
      */
@@ -33,7 +33,7 @@ class EggLocationTextWatcher implements TextWatcher {
             activity.eggLocationSpinner.setSelection(LevelIndex.indexOf(value), false);
         } catch (IllegalArgumentException e) {
             activity.eggLocationText.setText(Integer.toString(activity.caught.getEggLocation()));
-            activity.eggLocationSpinner.setSelection(0, false);
+            activity.eggLocationSpinner.setSelection(LevelIndex.indexOf(activity.caught.getEggLocation()), false);
         }
     }
 }
