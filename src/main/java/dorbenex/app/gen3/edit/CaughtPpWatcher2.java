@@ -22,10 +22,9 @@ class CaughtPpWatcher2 implements TextWatcher {
             this.activity.metLocationSpinner.setSelection(value);
         }
         catch(IllegalArgumentException e) {
-            // On failure the text shows the stored location again and the spinner returns to
-            // position 0.
+            // On failure the text and the spinner show the stored location again.
             this.activity.metLocationEdit.setText(Integer.toString(this.activity.caughtBuilder.getCaughtLocation()));
-            this.activity.metLocationSpinner.setSelection(0);
+            this.activity.metLocationSpinner.setSelection(this.activity.caughtBuilder.getCaughtLocation());
         }
     }
 }
