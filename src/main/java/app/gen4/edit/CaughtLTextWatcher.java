@@ -27,10 +27,9 @@ class CaughtLTextWatcher implements TextWatcher {
             final int index = LevelIndex.indexOf(value);
             if (activity.metLocationSpinner.getSelectedItemPosition() != index) activity.metLocationSpinner.setSelection(index);
         } catch (IllegalArgumentException ignored) {
-            // On failure the text reverts to the builder's met location and the spinner drops to
-            // position 0.
+            // On failure the text and the spinner revert to the builder's met location.
             activity.metLocationText.setText(Integer.toString(activity.caughtBuilder.getMetLocation()));
-            activity.metLocationSpinner.setSelection(0);
+            activity.metLocationSpinner.setSelection(LevelIndex.indexOf(activity.caughtBuilder.getMetLocation()));
         }
     }
 
