@@ -27,10 +27,9 @@ class CaughtFTextWatcher implements TextWatcher {
             final int index = LevelIndex.indexOf(value);
             if (activity.eggLocationSpinner.getSelectedItemPosition() != index) activity.eggLocationSpinner.setSelection(index);
         } catch (IllegalArgumentException ignored) {
-            // On failure the text reverts to the builder's egg location and the spinner drops to
-            // position 0.
+            // On failure the text and the spinner revert to the builder's egg location.
             activity.eggLocationText.setText(Integer.toString(activity.caughtBuilder.getEggLocation()));
-            activity.eggLocationSpinner.setSelection(0);
+            activity.eggLocationSpinner.setSelection(LevelIndex.indexOf(activity.caughtBuilder.getEggLocation()));
         }
     }
 
