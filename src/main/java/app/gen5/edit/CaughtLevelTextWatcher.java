@@ -27,10 +27,10 @@ class CaughtLevelTextWatcher implements TextWatcher {
 			// Moves the spinner to the entry LevelIndex.positionOf returns for the typed value.
 			activity.eggLocationSpinner.setSelection(LevelIndex.positionOf(level));
 		} catch(IllegalArgumentException _ex) {
-			// Bad input restores the last stored value and puts the spinner back on its first
-			// entry. This setText runs the watcher again.
+			// Bad input restores the last stored value in the text and the spinner. This setText
+			// runs the watcher again.
 			activity.eggLocationField.setText(Integer.toString(activity.builder.getEggLocation()));
-			activity.eggLocationSpinner.setSelection(0);
+			activity.eggLocationSpinner.setSelection(LevelIndex.positionOf(activity.builder.getEggLocation()));
 		}
 	}
 
