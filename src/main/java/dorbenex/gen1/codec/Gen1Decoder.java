@@ -39,6 +39,7 @@ final class Gen1Decoder extends CharsetDecoder {
 				continue;
 			}
 			if (!out.hasRemaining()) {
+				in.position(in.position() - 1);
 				return CoderResult.OVERFLOW;
 			}
 			out.put(decoded);
