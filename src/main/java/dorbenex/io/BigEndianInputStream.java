@@ -72,7 +72,13 @@ public abstract class BigEndianInputStream extends InputStream implements DataRe
 		if (length < 1) { throw new IllegalArgumentException("String length is too small: " + length); }
 
 		final byte[] bytes = new byte[length];
-		if (this.read(bytes) < 0) { throw new EOFException(); }
+		int offset = 0;
+		while (offset < length)
+		{
+			final int count = this.read(bytes, offset, length - offset);
+			if (count < 0) { throw new EOFException(); }
+			offset += count;
+		}
 		final String text = new String(bytes, this.charset);
 		return text.length() == length ? "" : text;
 	}
