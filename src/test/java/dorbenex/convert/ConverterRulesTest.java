@@ -34,6 +34,30 @@ public class ConverterRulesTest {
     }
 
     @Test
+    public void gen4ToGen3KeepsTheFriendship() {
+        assertEquals(70, TertiaryConverter.INSTANCE.convert(new CompositeBuilder()
+            .setGenetics(new FlagsBuilder().setFriendship(70)).build()).getGenetics().getFriendship());
+    }
+
+    @Test
+    public void aShinyGen3RecordStaysShinyInGen2() {
+        // Trainer and secret id 0 with personality 0 is shiny; gen2 shininess needs the defense,
+        // speed and special DVs at 10.
+        dorbenex.core.gen2.pokemon.LegacyRecord p = SecondaryConverter.INSTANCE.convert(new SpecSet()
+            .setCore(new MutableRecordSpec().setSpecies(1))
+            .setGenetics(new MutableFlagSpec().setSpecialAttackIv(31).setSpeedIv(4)).freeze());
+        assertEquals(10, p.getSpeedIV());
+        assertEquals(10, p.getSpecialIV());
+    }
+
+    @Test
+    public void anAbilityGen4LacksBecomesNoAbilityThere() {
+        // Ability 124, the first one after the last Gen4 ability.
+        assertEquals(0, QuaternaryConverter.INSTANCE.convert(new ConfigBuilder()
+            .setFlags(new dorbenex.a.g.builder.FlagsBuilder().setAbility(124)).build()).getGenetics().getAbility());
+    }
+
+    @Test
     public void gen2ToGen3KeepsTheExperienceAndMapsTheLocationAndItem() {
         PokemonData p = TertiaryConverter.INSTANCE.convert(new dorbenex.pokemon.model.PokemonBuilder()
             .setSpecies(1).setExperience(1000).setLevel(9).setCaughtLocation(57).setHeldItem(146).toView());

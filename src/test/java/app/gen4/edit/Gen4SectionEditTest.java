@@ -21,6 +21,7 @@ import org.robolectric.shadows.ShadowActivity;
 
 import app.ribbon.ImmutablePokemon;
 import dorbenex.app.R;
+import dorbenex.app.Screens;
 import dorbenex.config.builder.CompositeBuilder;
 import dorbenex.format.gen4.spec.Attacks;
 import dorbenex.format.gen4.spec.Caught;
@@ -94,6 +95,17 @@ public class Gen4SectionEditTest {
         Caught back = saved(new CompositeBuilder().copyFrom(RECORD).setCaught(caught)).getCaught();
         assertEquals(21, back.getEggDay());
         assertEquals("Gary", back.getTrainerName());
+    }
+
+    /** Text that does not parse puts the stored places back in the fields and the spinners. */
+    @Test
+    public void caughtScreenKeepsLocationsWhenTypedTextDoesNotParse() {
+        CaughtEditActivity4 screen = open(CaughtEditActivity4.class, "caught", RECORD.getCaughtData());
+        Screens.type(screen, R.id.editTextMetLocation, "-");
+        Screens.type(screen, R.id.editTextEggLocation, "-");
+        Caught caught = (Caught) Screens.finish(screen, "caught");
+        assertEquals(16, caught.getMetLocation());
+        assertEquals(2000, caught.getEggLocation());
     }
 
     @Test

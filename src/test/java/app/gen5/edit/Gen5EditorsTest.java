@@ -154,6 +154,17 @@ public class Gen5EditorsTest {
         assertEquals("Location 40001", ((Spinner) screen.findViewById(R.id.spinnerMetLocation)).getSelectedItem());
     }
 
+    /** Text that does not parse puts the stored places back in the fields and the spinners. */
+    @Test
+    public void caughtScreenKeepsLocationsWhenTypedTextDoesNotParse() {
+        CaughtEditActivity5 screen = open(CaughtEditActivity5.class, "caught", ImmutableCaught.of(RECORD.getCaught()));
+        type(screen, R.id.editTextMetLocation, "-");
+        type(screen, R.id.editTextEggLocation, "-");
+        CaughtData caught = (CaughtData) finish(screen, "caught");
+        assertEquals(30001, caught.getMetLocation());
+        assertEquals(40005, caught.getEggLocation());
+    }
+
     @Test
     public void geneticsScreenChangesIvAndFlag() {
         GeneticsEditActivity5 screen = open(GeneticsEditActivity5.class, "genetics", ImmutableGenetics.of(RECORD.getGenetics()));

@@ -60,6 +60,18 @@ public class PokemonDecoderTest {
         assertEquals(2, bytes[18]);
     }
 
+    /** A content stream may hand the file over in pieces. */
+    @Test
+    public void recordHandedOverInPiecesReadsBack() throws IOException {
+        PokemonData written = sample();
+        assertEquals(written, PokemonIO.readPokemon(new ByteArrayInputStream(written.getBytes()) {
+            @Override
+            public synchronized int read(byte[] b, int off, int len) {
+                return super.read(b, off, Math.min(len, 50));
+            }
+        }));
+    }
+
     @Test(expected = IllegalArgumentException.class)
     public void trainerNameLongerThanItsFieldIsRefused() {
         new MutableTextSpec().setTrainerName("Brendans");

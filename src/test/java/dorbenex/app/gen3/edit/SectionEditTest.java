@@ -18,6 +18,7 @@ import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 
 import dorbenex.app.R;
+import dorbenex.app.Screens;
 import dorbenex.gen3.api.AttacksData;
 import dorbenex.gen3.api.CaughtData;
 import dorbenex.gen3.api.Core;
@@ -80,6 +81,14 @@ public class SectionEditTest {
         assertEquals("Wallace", name.getText().toString());
         CaughtData caught = (CaughtData) finish(screen, "caught");
         assertEquals("Wallace", saved(new SpecSet().copyFrom(RECORD).setCaught(caught)).getCaught().getTrainerName());
+    }
+
+    /** Text that does not parse puts the stored place back in the field and the spinner. */
+    @Test
+    public void caughtScreenKeepsMetLocationWhenTypedTextDoesNotParse() {
+        CaughtEditActivity3 screen = open(CaughtEditActivity3.class, "caught", RECORD.getCaughtImpl());
+        Screens.type(screen, R.id.editTextMetLocation, "-");
+        assertEquals(16, ((CaughtData) Screens.finish(screen, "caught")).getCaughtLocation());
     }
 
     /** A new personality value reorders the blocks; the saved record still reads back. */

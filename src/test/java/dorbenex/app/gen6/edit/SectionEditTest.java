@@ -19,6 +19,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import dorbenex.app.R;
+import dorbenex.app.Screens;
 import dorbenex.format.pokemon.PokemonDecoder;
 import dorbenex.pokemon.data.Pokemon;
 import dorbenex.stats.builder.BundleBuilderV3;
@@ -34,7 +35,7 @@ public class SectionEditTest {
     private static final Pokemon RECORD = new BundleBuilderV3()
         .setCore(new LongStatsBuilder().setPokedexNumber(25).setExperience(1000).setNickname("Pika"))
         .setAttacks(new StatsBuilderA().setMove1(85).setMove1Pp(15))
-        .setCaught(new TextStatsBuilder().setOtName("Ash").setMetLocation(300))
+        .setCaught(new TextStatsBuilder().setOtName("Ash").setMetLocation(300).setEggLocation(60002))
         .build();
 
     /** Opens a section screen with the Intent the hub sends, lets it edit, finishes it. */
@@ -91,6 +92,17 @@ public class SectionEditTest {
             .setCaught((dorbenex.pokemon.api.CaughtData) result.getSerializableExtra("caught")));
         assertEquals(54321, read.getCaught().getTid());
         assertEquals(300, read.getCaught().getMetLocation());
+    }
+
+    /** Text that does not parse puts the stored places back in the fields and the spinners. */
+    @Test
+    public void caughtScreenKeepsLocationsWhenTypedTextDoesNotParse() {
+        CaughtEditActivity6 screen = Screens.open(CaughtEditActivity6.class, "caught", RECORD.getCaughtSection());
+        Screens.type(screen, R.id.editTextMetLocation, "-");
+        Screens.type(screen, R.id.editTextEggLocation, "-");
+        dorbenex.pokemon.api.CaughtData caught = (dorbenex.pokemon.api.CaughtData) Screens.finish(screen, "caught");
+        assertEquals(300, caught.getMetLocation());
+        assertEquals(60002, caught.getEggLocation());
     }
 
     @Test
