@@ -14,7 +14,7 @@ public final class ImmutableAttacks implements Identifiable, Attacks {
     /**
      * Built once at class load from a fresh ProfileBuilder, which must therefore implement
      * Attacks. Whatever values that builder reports become what copyOf returns for null and what
-     * isEgg3 compares against.
+     * isDefault compares against.
      */
     public final static ImmutableAttacks DEFAULT = new ImmutableAttacks(new ProfileBuilder());
     private final int currentPp1;
@@ -82,7 +82,7 @@ public final class ImmutableAttacks implements Identifiable, Attacks {
 
     // True when this holds only the default values.
     @Override
-    public boolean isEgg3() {
+    public boolean isDefault() {
         // Compares by value, so any copy holding the same twelve numbers counts, not just DEFAULT
         // itself.
         return ImmutableAttacks.DEFAULT.equals(this);

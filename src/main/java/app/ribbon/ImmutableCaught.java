@@ -14,7 +14,7 @@ public final class ImmutableCaught implements Identifiable, Caught {
     /**
      * Created during class initialisation from a fresh ExtendedProfileBuilder, which must
      * implement Caught. Its values define the null fallback of copyOf and the reference for
-     * isEgg3.
+     * isDefault.
      */
     public final static ImmutableCaught DEFAULT = new ImmutableCaught(
             new ExtendedProfileBuilder());
@@ -98,7 +98,7 @@ public final class ImmutableCaught implements Identifiable, Caught {
 
     // True when this holds only the default values.
     @Override
-    public boolean isEgg3() {
+    public boolean isDefault() {
         // A null trainerName matches here only if DEFAULT's trainerName is null as well.
         return ImmutableCaught.DEFAULT.equals(this);
     }

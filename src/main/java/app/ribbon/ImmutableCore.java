@@ -12,7 +12,7 @@ public final class ImmutableCore implements Identifiable, Core {
 
     /**
      * Built at class load from a fresh DocumentBuilder, which must implement Core. It sets the
-     * null fallback for copyOf and the reference for isEgg3.
+     * null fallback for copyOf and the reference for isDefault.
      */
     public final static ImmutableCore DEFAULT = new ImmutableCore(
             new DocumentBuilder());
@@ -92,7 +92,7 @@ public final class ImmutableCore implements Identifiable, Core {
 
     // True when this holds only the default values.
     @Override
-    public boolean isEgg3() {
+    public boolean isDefault() {
         return ImmutableCore.DEFAULT.equals(this);
     }
 

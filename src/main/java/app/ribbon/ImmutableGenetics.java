@@ -14,7 +14,7 @@ public final class ImmutableGenetics implements Identifiable, Genetics {
 
     /**
      * Created at class load from a fresh FlagsBuilder, which must implement Genetics. Its values
-     * become what copyOf returns for null and what isEgg3 compares against.
+     * become what copyOf returns for null and what isDefault compares against.
      */
     public final static ImmutableGenetics DEFAULT = new ImmutableGenetics(
             new FlagsBuilder());
@@ -158,7 +158,7 @@ public final class ImmutableGenetics implements Identifiable, Genetics {
 
     // True when this holds only the default values.
     @Override
-    public boolean isEgg3() {
+    public boolean isDefault() {
         // Every one of the 32 fields, including each mark and leaf, must match DEFAULT for this to
         // be true.
         return ImmutableGenetics.DEFAULT.equals(this);

@@ -77,7 +77,7 @@ public final class ImmutablePokemon implements RawPokemon, Pokemon {
 
     // True when this holds only the default values.
     @Override
-    public boolean isEgg3() {
+    public boolean isDefault() {
         // Requires all five parts, ribbons included, to equal those of DEFAULT.
         return ImmutablePokemon.DEFAULT.equals(this);
     }

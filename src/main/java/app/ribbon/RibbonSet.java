@@ -241,11 +241,11 @@ public final class RibbonSet implements Identifiable, Ribbons
 
 	/**
 	 * This is not backed by a field, so it is never part of equals, hashCode or toString. The
-	 * constructor does not read isEgg3 from its source, so the value is always recomputed from the
+	 * constructor does not read isDefault from its source, so the value is always recomputed from the
 	 * copied flags. For EMPTY itself this returns true.
 	 */
 	@Override
-	public boolean isEgg3()
+	public boolean isDefault()
 	{
 		// True when no ribbon differs from the empty set
 		return EMPTY.equals(this);
@@ -1246,7 +1246,7 @@ public final class RibbonSet implements Identifiable, Ribbons
 	public String toString()
 	{
 		// The output is labelled "Ribbons4", not with the class name. Flags are listed in
-		// declaration order, which differs from the order used by equals and hashCode. isEgg3 is
+		// declaration order, which differs from the order used by equals and hashCode. isDefault is
 		// not included.
 		return "Ribbons4 [sinnohChamp=" + sinnohChamp
 			+ ", ability=" + ability

@@ -15,8 +15,8 @@ public final class PrimaryConverter {
     }
 
     public Pokemon convert(RawData original) {
-        // The egg check runs before any type test, so an egg of any format becomes DEFAULT.
-        if (original.isEgg3()) {
+        // The default check runs before any type test, so a default record of any format becomes DEFAULT.
+        if (original.isDefault()) {
             return Pokemon.DEFAULT;
         } else if (original instanceof dorbenex.core.gen1.pokemon.PokemonData) {
             // A record already in this format is wrapped, not converted.

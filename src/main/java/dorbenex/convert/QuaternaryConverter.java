@@ -16,7 +16,7 @@ public final class QuaternaryConverter {
 
     public ImmutablePokemon convert(RawData original) {
         // Checked first, so an egg of any format yields DEFAULT.
-        if (original.isEgg3()) {
+        if (original.isDefault()) {
             return ImmutablePokemon.DEFAULT;
         } else if (original instanceof dorbenex.format.gen4.spec.Pokemon) {
             // A record already in this format is copied rather than sent through ConversionHelper.

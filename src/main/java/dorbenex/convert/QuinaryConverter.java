@@ -17,7 +17,7 @@ public final class QuinaryConverter {
     public ImmutablePokemon convert(RawData original) {
         ImmutablePokemon ret;
         // Checked first, so an egg of any format yields DEFAULT.
-        if (original.isEgg3()) {
+        if (original.isDefault()) {
             ret = ImmutablePokemon.DEFAULT;
         } else if (original instanceof dorbenex.api.pokemon.Pokemon) {
             // A record already in this format is built directly with ImmutablePokemon.of.

@@ -15,7 +15,7 @@ public final class SecondaryConverter {
 
     public PokemonData convert(RawData original) {
         // Checked first, so an egg of any format yields DEFAULT.
-        if (original.isEgg3()) {
+        if (original.isDefault()) {
             return PokemonData.DEFAULT;
         } else if (original instanceof dorbenex.core.gen2.pokemon.LegacyRecord) {
             // A record already in this format is copied rather than sent through ConversionHelper.

@@ -16,7 +16,7 @@ public final class SenaryConverter {
 
     public Pokemon convert(RawData original) {
         // Checked first, so an egg of any format yields DEFAULT.
-        if (original.isEgg3()) {
+        if (original.isDefault()) {
             return Pokemon.DEFAULT;
         } else if (original instanceof dorbenex.pokemon.api.PokemonData) {
             // A record already in this format is wrapped, not converted.

@@ -16,7 +16,7 @@ public final class TertiaryConverter {
 
     public PokemonData convert(RawData original) {
         // Checked first, so an egg of any format yields DEFAULT.
-        if (original.isEgg3()) {
+        if (original.isDefault()) {
             return PokemonData.DEFAULT;
         } else if (original instanceof ModelBundle) {
             // A record already in this format is built directly by PokemonData.from.

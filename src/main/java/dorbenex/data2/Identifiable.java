@@ -7,5 +7,5 @@ public interface Identifiable extends Serializable {
     /**
      * True means every converter returns its DEFAULT model, whatever the record's format.
      */
-    boolean isEgg3();
+    boolean isDefault();
 }

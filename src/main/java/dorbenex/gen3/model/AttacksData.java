@@ -9,7 +9,7 @@ import dorbenex.spec.mutable.MutableSpec;
  */
 public final class AttacksData implements Identifiable, dorbenex.gen3.api.AttacksData {
 	/**
-	 * Built from an empty MutableSpec. from() returns it for null input, and isEgg3 compares
+	 * Built from an empty MutableSpec. from() returns it for null input, and isDefault compares
 	 * against it.
 	 */
 	public static final AttacksData DEFAULT = new AttacksData(new MutableSpec());
@@ -75,7 +75,7 @@ public final class AttacksData implements Identifiable, dorbenex.gen3.api.Attack
 	
 	// true when this equals the default value
 	@Override
-	public boolean isEgg3() {
+	public boolean isDefault() {
 		return (DEFAULT.equals(this));
 	}
 	

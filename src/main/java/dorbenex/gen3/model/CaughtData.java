@@ -9,7 +9,7 @@ import dorbenex.spec.mutable.MutableTextSpec;
  */
 public final class CaughtData implements Identifiable, dorbenex.gen3.api.CaughtData {
 	/**
-	 * Built from an empty MutableTextSpec. from() returns it for null input, and isEgg3 compares
+	 * Built from an empty MutableTextSpec. from() returns it for null input, and isDefault compares
 	 * against it.
 	 */
 	public static final CaughtData DEFAULT = new CaughtData(new MutableTextSpec());
@@ -77,7 +77,7 @@ public final class CaughtData implements Identifiable, dorbenex.gen3.api.CaughtD
 	
 	// true when this equals the default value
 	@Override
-	public boolean isEgg3() {
+	public boolean isDefault() {
 		return (DEFAULT.equals(this));
 	}
 	

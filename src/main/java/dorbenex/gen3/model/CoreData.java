@@ -10,7 +10,7 @@ import dorbenex.spec.mutable.MutableRecordSpec;
  */
 public final class CoreData implements Identifiable, Core {
 	/**
-	 * Built from an empty MutableRecordSpec. from() returns it for null input, and isEgg3 compares
+	 * Built from an empty MutableRecordSpec. from() returns it for null input, and isDefault compares
 	 * against it.
 	 */
 	public static final CoreData DEFAULT = new CoreData(new MutableRecordSpec());
@@ -104,7 +104,7 @@ public final class CoreData implements Identifiable, Core {
 	
 	// true when this equals the default value
 	@Override
-	public boolean isEgg3() {
+	public boolean isDefault() {
 		return (DEFAULT.equals(this));
 	}
 	

@@ -10,7 +10,7 @@ import dorbenex.spec.mutable.MutableFlagSpec;
  */
 public final class GeneticsData implements Identifiable, FrameData {
 	/**
-	 * Built from an empty MutableFlagSpec. from() returns it for null input, and isEgg3 compares
+	 * Built from an empty MutableFlagSpec. from() returns it for null input, and isDefault compares
 	 * against it.
 	 */
 	public static final GeneticsData DEFAULT = new GeneticsData(new MutableFlagSpec());
@@ -142,7 +142,7 @@ public final class GeneticsData implements Identifiable, FrameData {
 	
 	// true when this equals the default value
 	@Override
-	public boolean isEgg3() {
+	public boolean isDefault() {
 		return (DEFAULT.equals(this));
 	}
 	

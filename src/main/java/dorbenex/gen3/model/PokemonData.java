@@ -66,7 +66,7 @@ public final class PokemonData implements RawPokemon, ModelBundle {
 	
 	// true when this equals the default value
 	@Override
-	public boolean isEgg3() {
+	public boolean isDefault() {
 		return (DEFAULT.equals(this));
 	}
 	

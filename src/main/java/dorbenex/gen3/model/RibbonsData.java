@@ -9,7 +9,7 @@ import dorbenex.spec.mutable.MutableBoolSpec;
  */
 public final class RibbonsData implements Identifiable, dorbenex.gen3.api.RibbonsData {
 	/**
-	 * Frozen from an empty MutableBoolSpec. from() returns it for null input, and isEgg3 compares
+	 * Frozen from an empty MutableBoolSpec. from() returns it for null input, and isDefault compares
 	 * against it.
 	 */
 	public static final RibbonsData DEFAULT = new MutableBoolSpec().freeze();
@@ -153,7 +153,7 @@ public final class RibbonsData implements Identifiable, dorbenex.gen3.api.Ribbon
 	
 	// true when this equals the default value
 	@Override
-	public boolean isEgg3() {
+	public boolean isDefault() {
 		return (DEFAULT.equals(this));
 	}
 	

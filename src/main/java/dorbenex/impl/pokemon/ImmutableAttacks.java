@@ -11,7 +11,7 @@ import dorbenex.data2.Identifiable;
 public final class ImmutableAttacks implements Identifiable, AttacksData {
 
 	/**
-	 * Shared fallback. of(null) returns it, and isEgg3 compares against it. It is built once from
+	 * Shared fallback. of(null) returns it, and isDefault compares against it. It is built once from
 	 * a fresh SampleBuilder.
 	 */
 	public static final ImmutableAttacks DEFAULT = new ImmutableAttacks(new SampleBuilder());
@@ -72,7 +72,7 @@ public final class ImmutableAttacks implements Identifiable, AttacksData {
 	 * false.
 	 */
 	@Override
-	public boolean isEgg3() {
+	public boolean isDefault() {
 		return DEFAULT.equals(this);
 	}
 	@Override public int getMoveIndex1() {

@@ -11,7 +11,7 @@ import dorbenex.data2.Identifiable;
 public final class ImmutableCaught implements Identifiable, CaughtData {
 
 	/**
-	 * Shared fallback. of(null) returns it, and isEgg3 compares against it. It is built once from
+	 * Shared fallback. of(null) returns it, and isDefault compares against it. It is built once from
 	 * a fresh RecordBuilder.
 	 */
 	public static final ImmutableCaught DEFAULT = new ImmutableCaught(new RecordBuilder());
@@ -90,7 +90,7 @@ public final class ImmutableCaught implements Identifiable, CaughtData {
 	 * True only when all twenty fields, trainer name included, equal those of DEFAULT.
 	 */
 	@Override
-	public boolean isEgg3() {
+	public boolean isDefault() {
 		return DEFAULT.equals(this);
 	}
 	@Override public int getEggDay() {

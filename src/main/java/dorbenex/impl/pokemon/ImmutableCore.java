@@ -11,7 +11,7 @@ import dorbenex.data2.Identifiable;
 public final class ImmutableCore implements Identifiable, CoreStats {
 
 	/**
-	 * Shared fallback. of(null) returns it, and isEgg3 compares against it. It is built once from
+	 * Shared fallback. of(null) returns it, and isDefault compares against it. It is built once from
 	 * a fresh ChannelBuilder.
 	 */
 	public static final ImmutableCore DEFAULT = new ImmutableCore(new ChannelBuilder());
@@ -82,7 +82,7 @@ public final class ImmutableCore implements Identifiable, CoreStats {
 	 * True only when all eighteen fields equal those of DEFAULT.
 	 */
 	@Override
-	public boolean isEgg3() {
+	public boolean isDefault() {
 		return DEFAULT.equals(this);
 	}
 	@Override public int getDefenseEV() {

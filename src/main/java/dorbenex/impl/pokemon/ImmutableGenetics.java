@@ -11,7 +11,7 @@ import dorbenex.data2.Identifiable;
 public final class ImmutableGenetics implements Identifiable, BoxRecordV2 {
 
 	/**
-	 * Shared fallback. of(null) returns it, and isEgg3 compares against it. It is built once from
+	 * Shared fallback. of(null) returns it, and isDefault compares against it. It is built once from
 	 * a fresh FlagsBuilder.
 	 */
 	public static final ImmutableGenetics DEFAULT = new ImmutableGenetics(new FlagsBuilder());
@@ -107,7 +107,7 @@ public final class ImmutableGenetics implements Identifiable, BoxRecordV2 {
 	 * True only when all twenty-eight fields equal those of DEFAULT.
 	 */
 	@Override
-	public boolean isEgg3() {
+	public boolean isDefault() {
 		return DEFAULT.equals(this);
 	} 
 	@Override

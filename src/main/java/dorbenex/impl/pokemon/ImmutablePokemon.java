@@ -73,7 +73,7 @@ public final class ImmutablePokemon implements RawPokemon, Pokemon {
 	 * True only when all five parts equal those of DEFAULT.
 	 */
 	@Override
-	public boolean isEgg3() {
+	public boolean isDefault() {
 		return DEFAULT.equals(this);
 	}
 	@Override

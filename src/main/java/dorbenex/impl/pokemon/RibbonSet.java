@@ -14,7 +14,7 @@ public final class RibbonSet implements Identifiable, ExtraFields {
 
     /**
      * Built from a fresh FlagSet with no setter called, so it carries whatever a new FlagSet
-     * starts with. wrap returns it for null input, and isEgg3 compares against it.
+     * starts with. wrap returns it for null input, and isDefault compares against it.
      */
     @SuppressWarnings("synthetic-access")
     public static final RibbonSet DEFAULT = new RibbonSet(
@@ -656,7 +656,7 @@ public final class RibbonSet implements Identifiable, ExtraFields {
      * FlagSet starts with, not on any single flag.
      */
     @Override
-    public boolean isEgg3() {
+    public boolean isDefault() {
         return RibbonSet.DEFAULT.equals(this);
     }
 

@@ -9,7 +9,7 @@ import dorbenex.stats.builder.StatsBuilderA;
  */
 public final class Attacks6 implements Identifiable, AttacksData {
 	/**
-	 * Holds whatever a new StatsBuilderA reports. copyOf returns it for null input, and isEgg3 compares
+	 * Holds whatever a new StatsBuilderA reports. copyOf returns it for null input, and isDefault compares
 	 * against it.
 	 */
 	public static final Attacks6 DEFAULT = new Attacks6(new StatsBuilderA());
@@ -135,7 +135,7 @@ public final class Attacks6 implements Identifiable, AttacksData {
 	}
 
 	@Override
-	public boolean isEgg3() {
+	public boolean isDefault() {
 		return DEFAULT.equals(this);
 	}
 

@@ -9,7 +9,7 @@ import dorbenex.stats.builder.TextStatsBuilder;
  */
 public final class Caught6 implements Identifiable, CaughtData {
 	/**
-	 * Holds whatever a new TextStatsBuilder reports. copyOf returns it for null input, and isEgg3 compares
+	 * Holds whatever a new TextStatsBuilder reports. copyOf returns it for null input, and isDefault compares
 	 * against it.
 	 */
 	public static final Caught6 DEFAULT = new Caught6(new TextStatsBuilder());
@@ -163,7 +163,7 @@ public final class Caught6 implements Identifiable, CaughtData {
 	}
 
 	@Override
-	public boolean isEgg3() {
+	public boolean isDefault() {
 		return DEFAULT.equals(this);
 	}
 

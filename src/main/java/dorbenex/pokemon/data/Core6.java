@@ -9,7 +9,7 @@ import dorbenex.stats.builder.LongStatsBuilder;
  */
 public final class Core6 implements Identifiable, Core {
 	/**
-	 * Holds whatever a new LongStatsBuilder reports. copyOf returns it for null input, and isEgg3 compares
+	 * Holds whatever a new LongStatsBuilder reports. copyOf returns it for null input, and isDefault compares
 	 * against it.
 	 */
 	public static final Core6 DEFAULT = new Core6(new LongStatsBuilder());
@@ -149,7 +149,7 @@ public final class Core6 implements Identifiable, Core {
 	}
 
 	@Override
-	public boolean isEgg3() {
+	public boolean isDefault() {
 		return DEFAULT.equals(this);
 	}
 

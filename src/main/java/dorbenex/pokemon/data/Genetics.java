@@ -13,7 +13,7 @@ public final class Genetics implements Identifiable, GeneticsData {
 
 	/**
 	 * Holds whatever a new FlagStatsBuilder reports through GeneticsData. copyOf returns it for
-	 * null input, and isEgg3 compares against it.
+	 * null input, and isDefault compares against it.
 	 */
 	public static final Genetics DEFAULT = new Genetics(new FlagStatsBuilder());
 
@@ -116,7 +116,7 @@ public final class Genetics implements Identifiable, GeneticsData {
 
 	// True when all values match the defaults.
 	@Override
-	public boolean isEgg3() {
+	public boolean isDefault() {
 		// Relies on equals, so a field left out of equals is ignored here as well. DEFAULT itself
 		// always answers true.
 		return DEFAULT.equals(this);

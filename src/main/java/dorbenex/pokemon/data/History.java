@@ -12,7 +12,7 @@ public final class History implements Identifiable, HistoryData {
 
 	/**
 	 * Holds whatever a new LabelStatsBuilder reports through HistoryData. copyOf falls back to it
-	 * on null, and isEgg3 compares against it.
+	 * on null, and isDefault compares against it.
 	 */
 	public static final History DEFAULT = new History(new LabelStatsBuilder());
 
@@ -92,7 +92,7 @@ public final class History implements Identifiable, HistoryData {
 
 	// True when all values match the defaults.
 	@Override
-	public boolean isEgg3() {
+	public boolean isDefault() {
 		// Equality covers handlerName as well, so a null name and an empty name count as different
 		// here.
 		return DEFAULT.equals(this);

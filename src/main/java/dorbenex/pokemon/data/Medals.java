@@ -228,7 +228,7 @@ public final class Medals implements Identifiable, MedalsData {
 
 	// True when all values match the defaults.
 	@Override
-	public boolean isEgg3() {
+	public boolean isDefault() {
 		// Reports true for any Medals whose 41 values all equal DEFAULT's, whether built from a
 		// builder or copied from another MedalsData.
 		return DEFAULT.equals(this);

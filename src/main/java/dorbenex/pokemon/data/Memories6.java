@@ -10,7 +10,7 @@ import dorbenex.stats.builder.MetadataBuilderV3;
  */
 public final class Memories6 implements Identifiable, MemoriesData {
 	/**
-	 * Baseline that isEgg3 compares against, built from a fresh MetadataBuilderV3.
+	 * Baseline that isDefault compares against, built from a fresh MetadataBuilderV3.
 	 */
 	public static final Memories6 DEFAULT = new Memories6(new MetadataBuilderV3());
 	public static Memories6 copyOf(MemoriesData original){
@@ -53,7 +53,7 @@ public final class Memories6 implements Identifiable, MemoriesData {
 	}
 
 	@Override
-	public boolean isEgg3(){
+	public boolean isDefault(){
 		// Value equality, so any instance with the same eight values as DEFAULT counts as default.
 		return DEFAULT.equals(this);
 	}

@@ -19,7 +19,7 @@ import dorbenex.format.pokemon.PokemonSaver;
  */
 public final class Pokemon implements RawPokemon, PokemonData {
 	/**
-	 * Baseline that isEgg3 compares against, built from a fresh BundleBuilderV3.
+	 * Baseline that isDefault compares against, built from a fresh BundleBuilderV3.
 	 */
 	public static final Pokemon DEFAULT = new Pokemon(new BundleBuilderV3());
 	
@@ -84,7 +84,7 @@ public final class Pokemon implements RawPokemon, PokemonData {
 	}
 
 	@Override
-	public boolean isEgg3() {
+	public boolean isDefault() {
 		// Value equality against DEFAULT across all eight sections.
 		return DEFAULT.equals(this);
 	}

@@ -10,7 +10,7 @@ import dorbenex.stats.builder.FullRecordBuilderV3;
 public final class RibbonPreset implements Identifiable, FullRecordV3 {
 	/**
 	 * No ribbon set, both counts 0: a new FullRecordBuilderV3.
-	 * copyOf returns it for null input, and isEgg3 compares against it.
+	 * copyOf returns it for null input, and isDefault compares against it.
 	 */
 	public static final RibbonPreset CLEAR = new RibbonPreset(new FullRecordBuilderV3());
 	// Every ribbon set, memory counts at the highest pictures (contest 40, battle 8).
@@ -359,7 +359,7 @@ public final class RibbonPreset implements Identifiable, FullRecordV3 {
 	}
 
 	@Override
-	public boolean isEgg3() {
+	public boolean isDefault() {
 		return CLEAR.equals(this);
 	}
 

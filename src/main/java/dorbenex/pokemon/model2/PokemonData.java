@@ -12,7 +12,7 @@ import dorbenex.core.gen2.pokemon.LegacyRecord;
  */
 public final class PokemonData implements RawPokemon, LegacyRecord {
 	/**
-	 * Returned by copyOf for a null source and compared against by isEgg3.
+	 * Returned by copyOf for a null source and compared against by isDefault.
 	 */
 	public static PokemonData DEFAULT = new PokemonBuilder().toView();
 
@@ -110,7 +110,7 @@ public final class PokemonData implements RawPokemon, LegacyRecord {
 		speedEV = Validation.check16Bits(base.getSpeedEV());
 		speedIV = Validation.checkBits(base.getSpeedIV(), 4);
 		trainerID = Validation.check16Bits(base.getTrainerID());
-		// The egg flag is copied from the source's isEgg, while isEgg3 is computed rather than
+		// The egg flag is copied from the source's isEgg, while isDefault is computed rather than
 		// stored.
 		egg = base.isEgg();
 		trainerName = base.getTrainerName();
@@ -496,7 +496,7 @@ public final class PokemonData implements RawPokemon, LegacyRecord {
 
 	// True when this record equals the default instance.
 	@Override
-	public boolean isEgg3() {
+	public boolean isDefault() {
 		// Because equals checks every field, any single difference from the default makes this
 		// false.
 		return DEFAULT.equals(this);

@@ -12,7 +12,7 @@ import dorbenex.pokemon.builder.PokemonBuilder;
  */
 public final class Pokemon implements RawPokemon, PokemonData {
 	/**
-	 * Returned by wrap for a null source and compared against by isEgg3.
+	 * Returned by wrap for a null source and compared against by isDefault.
 	 */
 	public static Pokemon DEFAULT = new PokemonBuilder().build();
 
@@ -335,7 +335,7 @@ public final class Pokemon implements RawPokemon, PokemonData {
 
 	// True when this record equals the default instance.
 	@Override
-	public boolean isEgg3() {
+	public boolean isDefault() {
 		return DEFAULT.equals(this);
 	}
 
