@@ -30,7 +30,7 @@ public final class Legality {
     /**
      * Pokerus: no strain means no days left; a strain allows at most (strain % 4) + 1 days.
      */
-    public static boolean isIvsValid(GeneticsData genetics) {
+    public static boolean isPokerusValid(GeneticsData genetics) {
         int strain = genetics.getPokerusStrain();
         int days = genetics.getPokerusDuration();
         return strain == 0 ? days == 0 : days <= strain % 4 + 1;

@@ -3,7 +3,6 @@ package dorbenex.app.gen6.edit;
 import android.widget.SeekBar;
 
 import dorbenex.pokemon.codec.Legality;
-import dorbenex.pokemon.api.GeneticsData;
 
 class GeneticsDurationSeekBarListener implements SeekBar.OnSeekBarChangeListener
 {
@@ -22,7 +21,7 @@ class GeneticsDurationSeekBarListener implements SeekBar.OnSeekBarChangeListener
         activity.durationLabel.setText("Duration "+progress);
 
         // Validity is rechecked after each change because it depends on the new duration.
-        boolean valid = Legality.isIvsValid((GeneticsData) activity.pokemon);
+        boolean valid = Legality.isPokerusValid(activity.pokemon);
         activity.validityLabel.setTextColor(valid?activity.validColor:activity.invalidColor);
     }
 

@@ -83,7 +83,7 @@ public class GeneticsEditActivity6 extends BaseActivity {
         durationLabel.setText("Duration " + pokemon.getPokerusDuration());
         strainSeekBar.setProgress(pokemon.getPokerusStrain());
         strainLabel.setText("Strain " + pokemon.getPokerusStrain());
-        validityLabel.setTextColor(Legality.isIvsValid(pokemon) ? validColor : invalidColor);
+        validityLabel.setTextColor(Legality.isPokerusValid(pokemon) ? validColor : invalidColor);
         final boolean[] flags = {pokemon.isCircleMark(), pokemon.isTriangleMark(), pokemon.isSquareMark(),
                 pokemon.isHeartMark(), pokemon.isStarMark(), pokemon.isDiamondMark(), pokemon.isFateful(),
                 pokemon.isFemale(), pokemon.isGenderless(), pokemon.isAlternateForme1()};

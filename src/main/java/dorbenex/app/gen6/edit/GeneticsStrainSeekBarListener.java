@@ -3,7 +3,6 @@ package dorbenex.app.gen6.edit;
 import android.widget.SeekBar;
 
 import dorbenex.pokemon.codec.Legality;
-import dorbenex.pokemon.api.GeneticsData;
 
 class GeneticsStrainSeekBarListener implements SeekBar.OnSeekBarChangeListener
 {
@@ -22,7 +21,7 @@ class GeneticsStrainSeekBarListener implements SeekBar.OnSeekBarChangeListener
         activity.strainLabel.setText("Strain "+progress);
 
         // Validity is rechecked after each change because it depends on the new strain.
-        boolean valid = Legality.isIvsValid((GeneticsData) activity.pokemon);
+        boolean valid = Legality.isPokerusValid(activity.pokemon);
         activity.validityLabel.setTextColor(valid?activity.validColor:activity.invalidColor);
     }
 
