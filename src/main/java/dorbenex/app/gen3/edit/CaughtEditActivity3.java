@@ -200,31 +200,31 @@ public class CaughtEditActivity3 extends BaseActivity {
                 new CaughtTrainerNameWatcher(this)
         );
         trainerIdEdit.addTextChangedListener(
-                new CaughtPpWatcher4(this)
+                new TrainerIdWatcher(this)
         );
         secretIdEdit.addTextChangedListener(
-                new CaughtPpWatcher3(this)
+                new SecretIdWatcher(this)
         );
         metLocationSpinner.setOnItemSelectedListener(
-                new CaughtMoveIndexListener4(this)
+                new MetLocationListener(this)
         );
         metLocationEdit.addTextChangedListener(
-                new CaughtPpWatcher2(this)
+                new MetLocationWatcher(this)
         );
         pokeballSpinner.setOnItemSelectedListener(
-                new CaughtMoveIndexListener3(this)
+                new PokeballListener(this)
         );
         caughtLevelEdit.addTextChangedListener(
-                new CaughtPpWatcher1(this)
+                new CaughtLevelWatcher(this)
         );
         trainerFemaleCheck.setOnCheckedChangeListener(
                 new CaughtCheckListener(this)
         );
         caughtGameSpinner.setOnItemSelectedListener(
-                new CaughtMoveIndexListener2(this)
+                new CaughtGameListener(this)
         );
         caughtLanguageSpinner.setOnItemSelectedListener(
-                new CaughtMoveIndexListener1(this)
+                new LanguageListener(this)
         );
     }
 

@@ -3,9 +3,9 @@ package dorbenex.app.gen3.edit;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-class CaughtPpWatcher1 implements TextWatcher {
+class TrainerIdWatcher implements TextWatcher {
 	final CaughtEditActivity3 activity;
-    CaughtPpWatcher1(CaughtEditActivity3 activity) {
+    TrainerIdWatcher(CaughtEditActivity3 activity) {
         this.activity = activity;
     }
     public void afterTextChanged(Editable editable) {}
@@ -15,13 +15,13 @@ class CaughtPpWatcher1 implements TextWatcher {
     public void onTextChanged(CharSequence text, int start, int before, int count) {
         try {
             // Empty text counts as 0. Unparsable text, or a value the setter rejects with
-            // IllegalArgumentException, restores the stored level.
+            // IllegalArgumentException, puts the stored id back.
             int value = text.length() == 0 ? 0 : Integer.parseInt(text.toString());
-            this.activity.caughtBuilder.setCaughtLevel(value);
+            this.activity.caughtBuilder.setTrainerId(value);
         }
         catch(IllegalArgumentException e) {
             // This setText calls this watcher again with the restored number.
-            this.activity.caughtLevelEdit.setText(Integer.toString(this.activity.caughtBuilder.getCaughtLevel()));
+            this.activity.trainerIdEdit.setText(Integer.toString(this.activity.caughtBuilder.getTrainerId()));
         }
     }
 }

@@ -3,9 +3,9 @@ package dorbenex.app.gen3.edit;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-class CaughtPpWatcher3 implements TextWatcher {
+class CaughtLevelWatcher implements TextWatcher {
 	final CaughtEditActivity3 activity;
-    CaughtPpWatcher3(CaughtEditActivity3 activity) {
+    CaughtLevelWatcher(CaughtEditActivity3 activity) {
         this.activity = activity;
     }
     public void afterTextChanged(Editable editable) {}
@@ -15,13 +15,13 @@ class CaughtPpWatcher3 implements TextWatcher {
     public void onTextChanged(CharSequence text, int start, int before, int count) {
         try {
             // Empty text counts as 0. Unparsable text, or a value the setter rejects with
-            // IllegalArgumentException, puts the stored id back.
+            // IllegalArgumentException, restores the stored level.
             int value = text.length() == 0 ? 0 : Integer.parseInt(text.toString());
-            this.activity.caughtBuilder.setSecretId(value);
+            this.activity.caughtBuilder.setCaughtLevel(value);
         }
         catch(IllegalArgumentException e) {
             // This setText calls this watcher again with the restored number.
-            this.activity.secretIdEdit.setText(Integer.toString(this.activity.caughtBuilder.getSecretId()));
+            this.activity.caughtLevelEdit.setText(Integer.toString(this.activity.caughtBuilder.getCaughtLevel()));
         }
     }
 }

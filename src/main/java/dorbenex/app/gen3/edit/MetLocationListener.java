@@ -3,9 +3,9 @@ package dorbenex.app.gen3.edit;
 import android.view.View;
 import android.widget.AdapterView;
 
-class CaughtMoveIndexListener4 implements AdapterView.OnItemSelectedListener {
+class MetLocationListener implements AdapterView.OnItemSelectedListener {
 	final CaughtEditActivity3 activity;
-    CaughtMoveIndexListener4(CaughtEditActivity3 activity) {
+    MetLocationListener(CaughtEditActivity3 activity) {
         this.activity = activity;
     }
     public void onItemSelected(AdapterView parent, View view, int position, long id) {

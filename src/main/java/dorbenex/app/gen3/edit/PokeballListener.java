@@ -3,20 +3,18 @@ package dorbenex.app.gen3.edit;
 import android.view.View;
 import android.widget.AdapterView;
 
-class CaughtMoveIndexListener1 implements AdapterView.OnItemSelectedListener {
+class PokeballListener implements AdapterView.OnItemSelectedListener {
 	final CaughtEditActivity3 activity;
-    CaughtMoveIndexListener1(CaughtEditActivity3 activity) {
+    PokeballListener(CaughtEditActivity3 activity) {
         this.activity = activity;
     }
-    /**
-     * The spinner position is stored as the selected index.
-     */
     public void onItemSelected(AdapterView parent, View view, int position, long id) {
-        this.activity.caughtBuilder.setLanguage(position);
+        // The spinner position is stored as the selected index.
+        this.activity.caughtBuilder.setPokeball(position);
     }
 
     public void onNothingSelected(AdapterView parent) {
         // With nothing selected, the index falls back to 0.
-        this.activity.caughtBuilder.setLanguage(0);
+        this.activity.caughtBuilder.setPokeball(0);
     }
 }

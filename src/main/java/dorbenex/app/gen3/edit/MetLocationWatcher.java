@@ -3,10 +3,10 @@ package dorbenex.app.gen3.edit;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-class CaughtPpWatcher2 implements TextWatcher {
+class MetLocationWatcher implements TextWatcher {
 	final CaughtEditActivity3 activity;
    
-    CaughtPpWatcher2(CaughtEditActivity3 activity) {
+    MetLocationWatcher(CaughtEditActivity3 activity) {
         this.activity = activity;
     }
     public void afterTextChanged(Editable editable) {}

@@ -3,10 +3,10 @@ package dorbenex.app.gen3.edit;
 import android.view.View;
 import android.widget.AdapterView;
 
-class CaughtMoveIndexListener2 implements AdapterView.OnItemSelectedListener {
+class CaughtGameListener implements AdapterView.OnItemSelectedListener {
 	final CaughtEditActivity3 activity;
    
-    CaughtMoveIndexListener2(CaughtEditActivity3 activity) {
+    CaughtGameListener(CaughtEditActivity3 activity) {
         this.activity = activity;
     }
     public void onItemSelected(AdapterView parent, View view, int position, long id) {

@@ -3,9 +3,9 @@ package dorbenex.app.gen3.edit;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-class CaughtPpWatcher4 implements TextWatcher {
+class SecretIdWatcher implements TextWatcher {
 	final CaughtEditActivity3 activity;
-    CaughtPpWatcher4(CaughtEditActivity3 activity) {
+    SecretIdWatcher(CaughtEditActivity3 activity) {
         this.activity = activity;
     }
     public void afterTextChanged(Editable editable) {}
@@ -17,11 +17,11 @@ class CaughtPpWatcher4 implements TextWatcher {
             // Empty text counts as 0. Unparsable text, or a value the setter rejects with
             // IllegalArgumentException, puts the stored id back.
             int value = text.length() == 0 ? 0 : Integer.parseInt(text.toString());
-            this.activity.caughtBuilder.setTrainerId(value);
+            this.activity.caughtBuilder.setSecretId(value);
         }
         catch(IllegalArgumentException e) {
             // This setText calls this watcher again with the restored number.
-            this.activity.trainerIdEdit.setText(Integer.toString(this.activity.caughtBuilder.getTrainerId()));
+            this.activity.secretIdEdit.setText(Integer.toString(this.activity.caughtBuilder.getSecretId()));
         }
     }
 }
