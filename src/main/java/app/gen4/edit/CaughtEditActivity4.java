@@ -220,10 +220,10 @@ public class CaughtEditActivity4 extends BaseActivity {
         metMonth.addTextChangedListener(new CaughtSecondValueWatcher(this));
         metYear.addTextChangedListener(new CaughtThirdValueWatcher(this));
         // Spinners and checkbox
-        eggLocationSpinner.setOnItemSelectedListener(new CaughtFSpinnerListener(this));
-        eggLocationText.addTextChangedListener(new CaughtFTextWatcher(this));
-        metLocationSpinner.setOnItemSelectedListener(new CaughtLSpinnerListener(this));
-        metLocationText.addTextChangedListener(new CaughtLTextWatcher(this));
+        eggLocationSpinner.setOnItemSelectedListener(new EggLocationSpinnerListener(this));
+        eggLocationText.addTextChangedListener(new EggLocationTextWatcher(this));
+        metLocationSpinner.setOnItemSelectedListener(new MetLocationSpinnerListener(this));
+        metLocationText.addTextChangedListener(new MetLocationTextWatcher(this));
         pokeballSpinner.setOnItemSelectedListener(new CaughtPSpinnerListener(this));
         caughtLevelText.addTextChangedListener(new CaughtDTextWatcher(this));
         trainerFemaleBox.setOnCheckedChangeListener(new CaughtCheckListener(this));

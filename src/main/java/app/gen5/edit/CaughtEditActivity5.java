@@ -246,10 +246,10 @@ public class CaughtEditActivity5 extends BaseActivity {
         
         // Each location has both a spinner and a text field with separate listeners, so either
         // control can change the stored location.
-        this.eggLocationSpinner.setOnItemSelectedListener(new CaughtLevelSpinnerListener(this));
-        this.eggLocationField.addTextChangedListener(new CaughtLevelTextWatcher(this));
-        this.metLocationSpinner.setOnItemSelectedListener(new CaughtStatSpinnerListener(this));
-        this.metLocationField.addTextChangedListener(new CaughtStatTextWatcher(this));
+        this.eggLocationSpinner.setOnItemSelectedListener(new EggLocationSpinnerListener(this));
+        this.eggLocationField.addTextChangedListener(new EggLocationTextWatcher(this));
+        this.metLocationSpinner.setOnItemSelectedListener(new MetLocationSpinnerListener(this));
+        this.metLocationField.addTextChangedListener(new MetLocationTextWatcher(this));
         
         this.pokeballSpinner.setOnItemSelectedListener(new CaughtSpinnerPListener(this));
         this.caughtLevelField.addTextChangedListener(new CaughtTextWatcherD(this));

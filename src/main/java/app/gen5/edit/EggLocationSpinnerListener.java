@@ -5,10 +5,10 @@ import android.widget.AdapterView;
 
 import dorbenex.core.data.lookup.LevelIndex;
 
-class CaughtStatSpinnerListener implements AdapterView.OnItemSelectedListener {
+class EggLocationSpinnerListener implements AdapterView.OnItemSelectedListener {
 	final CaughtEditActivity5 activity;
 	
-	CaughtStatSpinnerListener(CaughtEditActivity5 activity) {
+	EggLocationSpinnerListener(CaughtEditActivity5 activity) {
 		this.activity = activity;
 	}
 	
@@ -17,14 +17,14 @@ class CaughtStatSpinnerListener implements AdapterView.OnItemSelectedListener {
 		// The position indexes LevelIndex.levelValues, so the spinner entries must follow that
 		// array's order.
 		int level = LevelIndex.levelValues[pos];
-		activity.builder.setMetLocation(level);
-		activity.metLocationField.setText(Integer.toString(level));
+		activity.builder.setEggLocation(level);
+		activity.eggLocationField.setText(Integer.toString(level));
 	}
 
 	@Override
 	public void onNothingSelected(AdapterView parent) {
-		activity.builder.setMetLocation(0);
+		activity.builder.setEggLocation(0);
 		// Blank text agrees with the stored 0, because the text watchers read empty text as 0.
-		activity.metLocationField.setText("");
+		activity.eggLocationField.setText("");
 	}
 }

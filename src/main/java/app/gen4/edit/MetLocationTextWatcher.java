@@ -5,9 +5,9 @@ import android.text.TextWatcher;
 
 import dorbenex.lib.location.index.LevelIndex;
 
-class CaughtFTextWatcher implements TextWatcher {
+class MetLocationTextWatcher implements TextWatcher {
     final CaughtEditActivity4 activity;
-    CaughtFTextWatcher(final CaughtEditActivity4 activity0) {
+    MetLocationTextWatcher(final CaughtEditActivity4 activity0) {
         activity = activity0;
     }
     @Override
@@ -18,18 +18,18 @@ class CaughtFTextWatcher implements TextWatcher {
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         try {
-            // Empty text is read as egg location 0. Text that will not parse throws
+            // Empty text is read as met location 0. Text that will not parse throws
             // NumberFormatException, an IllegalArgumentException.
             final int value = s.length() == 0 ? 0 : Integer.parseInt(s.toString());
-            activity.caughtBuilder.setEggLocation(value);
+            activity.caughtBuilder.setMetLocation(value);
             // The spinner is moved to the table entry for the typed value, keeping it in step with
             // the text. A spinner already there is left alone, or its listener would set the text again.
             final int index = LevelIndex.indexOf(value);
-            if (activity.eggLocationSpinner.getSelectedItemPosition() != index) activity.eggLocationSpinner.setSelection(index);
+            if (activity.metLocationSpinner.getSelectedItemPosition() != index) activity.metLocationSpinner.setSelection(index);
         } catch (IllegalArgumentException ignored) {
-            // On failure the text and the spinner revert to the builder's egg location.
-            activity.eggLocationText.setText(Integer.toString(activity.caughtBuilder.getEggLocation()));
-            activity.eggLocationSpinner.setSelection(LevelIndex.indexOf(activity.caughtBuilder.getEggLocation()));
+            // On failure the text and the spinner revert to the builder's met location.
+            activity.metLocationText.setText(Integer.toString(activity.caughtBuilder.getMetLocation()));
+            activity.metLocationSpinner.setSelection(LevelIndex.indexOf(activity.caughtBuilder.getMetLocation()));
         }
     }
 

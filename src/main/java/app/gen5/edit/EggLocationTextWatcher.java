@@ -5,10 +5,10 @@ import android.text.TextWatcher;
 
 import dorbenex.core.data.lookup.LevelIndex;
 
-class CaughtStatTextWatcher implements TextWatcher {
+class EggLocationTextWatcher implements TextWatcher {
 	final CaughtEditActivity5 activity;
 	
-	CaughtStatTextWatcher(CaughtEditActivity5 activity) {
+	EggLocationTextWatcher(CaughtEditActivity5 activity) {
 		this.activity = activity;
 	}
 	
@@ -23,14 +23,14 @@ class CaughtStatTextWatcher implements TextWatcher {
 		try {
 			// Empty text counts as 0.
 			int level = s.length() == 0 ? 0 : Integer.parseInt(s.toString());
-			activity.builder.setMetLocation(level);
+			activity.builder.setEggLocation(level);
 			// Moves the spinner to the entry LevelIndex.positionOf returns for the typed value.
-			activity.metLocationSpinner.setSelection(LevelIndex.positionOf(level));
+			activity.eggLocationSpinner.setSelection(LevelIndex.positionOf(level));
 		} catch(IllegalArgumentException _ex) {
 			// Bad input restores the last stored value in the text and the spinner. This setText
 			// runs the watcher again.
-			activity.metLocationField.setText(Integer.toString(activity.builder.getMetLocation()));
-			activity.metLocationSpinner.setSelection(LevelIndex.positionOf(activity.builder.getMetLocation()));
+			activity.eggLocationField.setText(Integer.toString(activity.builder.getEggLocation()));
+			activity.eggLocationSpinner.setSelection(LevelIndex.positionOf(activity.builder.getEggLocation()));
 		}
 	}
 

@@ -5,10 +5,10 @@ import android.text.TextWatcher;
 
 import dorbenex.core.data.lookup.LevelIndex;
 
-class CaughtLevelTextWatcher implements TextWatcher {
+class MetLocationTextWatcher implements TextWatcher {
 	final CaughtEditActivity5 activity;
 	
-	CaughtLevelTextWatcher(CaughtEditActivity5 activity) {
+	MetLocationTextWatcher(CaughtEditActivity5 activity) {
 		this.activity = activity;
 	}
 	
@@ -23,14 +23,14 @@ class CaughtLevelTextWatcher implements TextWatcher {
 		try {
 			// Empty text counts as 0.
 			int level = s.length() == 0 ? 0 : Integer.parseInt(s.toString());
-			activity.builder.setEggLocation(level);
+			activity.builder.setMetLocation(level);
 			// Moves the spinner to the entry LevelIndex.positionOf returns for the typed value.
-			activity.eggLocationSpinner.setSelection(LevelIndex.positionOf(level));
+			activity.metLocationSpinner.setSelection(LevelIndex.positionOf(level));
 		} catch(IllegalArgumentException _ex) {
 			// Bad input restores the last stored value in the text and the spinner. This setText
 			// runs the watcher again.
-			activity.eggLocationField.setText(Integer.toString(activity.builder.getEggLocation()));
-			activity.eggLocationSpinner.setSelection(LevelIndex.positionOf(activity.builder.getEggLocation()));
+			activity.metLocationField.setText(Integer.toString(activity.builder.getMetLocation()));
+			activity.metLocationSpinner.setSelection(LevelIndex.positionOf(activity.builder.getMetLocation()));
 		}
 	}
 

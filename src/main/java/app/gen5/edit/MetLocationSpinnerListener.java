@@ -5,10 +5,10 @@ import android.widget.AdapterView;
 
 import dorbenex.core.data.lookup.LevelIndex;
 
-class CaughtLevelSpinnerListener implements AdapterView.OnItemSelectedListener {
+class MetLocationSpinnerListener implements AdapterView.OnItemSelectedListener {
 	final CaughtEditActivity5 activity;
 	
-	CaughtLevelSpinnerListener(CaughtEditActivity5 activity) {
+	MetLocationSpinnerListener(CaughtEditActivity5 activity) {
 		this.activity = activity;
 	}
 	
@@ -17,14 +17,14 @@ class CaughtLevelSpinnerListener implements AdapterView.OnItemSelectedListener {
 		// The position indexes LevelIndex.levelValues, so the spinner entries must follow that
 		// array's order.
 		int level = LevelIndex.levelValues[pos];
-		activity.builder.setEggLocation(level);
-		activity.eggLocationField.setText(Integer.toString(level));
+		activity.builder.setMetLocation(level);
+		activity.metLocationField.setText(Integer.toString(level));
 	}
 
 	@Override
 	public void onNothingSelected(AdapterView parent) {
-		activity.builder.setEggLocation(0);
+		activity.builder.setMetLocation(0);
 		// Blank text agrees with the stored 0, because the text watchers read empty text as 0.
-		activity.eggLocationField.setText("");
+		activity.metLocationField.setText("");
 	}
 }
