@@ -14,7 +14,7 @@ public final class PokemonDecoder
     }
     
     @Override
-    public RawPokemon encode(byte[] bytecode) {
+    public RawPokemon parse(byte[] bytecode) {
         return decodePokemon(bytecode);
     }
     

@@ -39,7 +39,7 @@ public final class PokemonIO {
             for (ValueCodec parser : PARSERS) {
                 if (parser.fitsIn(bytesRead)) {
                     // Only the bytes actually read are passed on.
-                    ret = parser.encode(Arrays.copyOf(rawData, bytesRead));
+                    ret = parser.parse(Arrays.copyOf(rawData, bytesRead));
                     break;
                 }
             }

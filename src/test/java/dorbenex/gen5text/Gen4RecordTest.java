@@ -51,7 +51,7 @@ public class Gen4RecordTest {
         assertEquals(136, box.length);
         for (byte[] bytes : new byte[][] {box, Arrays.copyOf(box, 236)}) {
             assertTrue(PokemonDecoder.INSTANCE.fitsIn(bytes.length));
-            assertEquals(written, PokemonDecoder.INSTANCE.encode(bytes));
+            assertEquals(written, PokemonDecoder.INSTANCE.parse(bytes));
         }
     }
 
@@ -59,7 +59,7 @@ public class Gen4RecordTest {
     public void namesKeepTheGen4CodesAfterAGen5RecordWasWritten() {
         dorbenex.delta.io.PokemonEncoder.INSTANCE.encode(dorbenex.impl.pokemon.ImmutablePokemon.DEFAULT);
         ImmutablePokemon written = sample();
-        assertEquals(written, PokemonDecoder.INSTANCE.encode(written.getBytes()));
+        assertEquals(written, PokemonDecoder.INSTANCE.parse(written.getBytes()));
     }
 
     /** The trainer name field holds 7 characters: a 7-letter name reads back, a longer one is refused. */
@@ -67,7 +67,7 @@ public class Gen4RecordTest {
     public void trainerNameFitsItsField() {
         ImmutablePokemon written = new CompositeBuilder().setCaught(
                 new ExtendedProfileBuilder().setTrainerName("Barry07").build()).build();
-        assertEquals(written, PokemonDecoder.INSTANCE.encode(written.getBytes()));
+        assertEquals(written, PokemonDecoder.INSTANCE.parse(written.getBytes()));
         try {
             new ExtendedProfileBuilder().setTrainerName("Lucas123");
             org.junit.Assert.fail();
@@ -87,6 +87,6 @@ public class Gen4RecordTest {
             assertTrue(sum != 0);
         }
         byte[] opened = sample().getBytes();
-        assertTrue(Arrays.equals(opened, PokemonDecoder.INSTANCE.encode(opened).getBytes()));
+        assertTrue(Arrays.equals(opened, PokemonDecoder.INSTANCE.parse(opened).getBytes()));
     }
 }

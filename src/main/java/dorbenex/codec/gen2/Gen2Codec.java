@@ -26,7 +26,7 @@ public final class Gen2Codec implements ValueCodec {
 	 * Returns whatever decodePokemon returns, so it has the same null and length checks.
 	 */
 	@Override
-	public RawPokemon encode(byte[] data) {
+	public RawPokemon parse(byte[] data) {
 		return decodePokemon(data);
 	}
 

@@ -16,7 +16,7 @@ public final class PokemonDecoder implements ValueCodec {
 	}
 
 	@Override
-	public RawPokemon encode(byte[] data) { // naming screwy
+	public RawPokemon parse(byte[] data) {
 		return decodePokemon(data);
 	}
 

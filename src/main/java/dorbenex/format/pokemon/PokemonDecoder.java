@@ -13,7 +13,7 @@ public final class PokemonDecoder implements ValueCodec {
 	}
 
 	@Override
-	public RawPokemon encode(byte[] data) {
+	public RawPokemon parse(byte[] data) {
 		return decodeBytes(data);
 	}
 

@@ -19,8 +19,8 @@ public final class PokemonDecoder implements ValueCodec {
 
     /** {@inheritDoc} */
     @Override
-    public RawPokemon encode(byte[] bytes) {
-        // Delegates to decode, so encode has the same null and length checks.
+    public RawPokemon parse(byte[] bytes) {
+        // Delegates to decode, so parse has the same null and length checks.
         return decode(bytes);
     }
 

@@ -53,7 +53,7 @@ public class Gen4SectionEditTest {
     }
 
     static ImmutablePokemon saved(CompositeBuilder record) {
-        return (ImmutablePokemon) PokemonDecoder.INSTANCE.encode(record.build().getBytes());
+        return (ImmutablePokemon) PokemonDecoder.INSTANCE.parse(record.build().getBytes());
     }
 
     @Test

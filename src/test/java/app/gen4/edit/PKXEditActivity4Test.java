@@ -57,7 +57,7 @@ public class PKXEditActivity4Test {
         hub.finish();
         assertEquals(Activity.RESULT_OK, shadow.getResultCode());
         ImmutablePokemon saved = (ImmutablePokemon) shadow.getResultIntent().getSerializableExtra("pokemon");
-        ImmutablePokemon reopened = (ImmutablePokemon) PokemonDecoder.INSTANCE.encode(saved.getBytes());
+        ImmutablePokemon reopened = (ImmutablePokemon) PokemonDecoder.INSTANCE.parse(saved.getBytes());
         assertEquals("Gary", reopened.getCaught().getTrainerName());
         assertEquals(record.getCore(), reopened.getCore());
     }

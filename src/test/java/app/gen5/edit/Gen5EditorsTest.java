@@ -55,7 +55,7 @@ public class Gen5EditorsTest {
 
     /** The record with one section replaced, written and read back as the saved file would be. */
     static ImmutablePokemon saved(ConfigBuilder record) {
-        return (ImmutablePokemon) PokemonDecoder.INSTANCE.encode(record.build().getBytes());
+        return (ImmutablePokemon) PokemonDecoder.INSTANCE.parse(record.build().getBytes());
     }
 
     @Test
@@ -79,7 +79,7 @@ public class Gen5EditorsTest {
         shadow.receiveResult(sent.intent, Activity.RESULT_OK, new Intent().putExtra("caught", section));
 
         ImmutablePokemon edited = (ImmutablePokemon) finish(hub, "pokemon");
-        ImmutablePokemon saved = (ImmutablePokemon) PokemonDecoder.INSTANCE.encode(edited.getBytes());
+        ImmutablePokemon saved = (ImmutablePokemon) PokemonDecoder.INSTANCE.parse(edited.getBytes());
         assertEquals("BLUE", saved.getCaught().getTrainerName());
         assertEquals(RECORD.getCore(), saved.getCore());
     }

@@ -16,7 +16,7 @@ public class Gen12CodecTest {
 
     static RawPokemon read(ValueCodec decoder, byte[] bytes) {
         assertTrue(decoder.fitsIn(bytes.length));
-        return decoder.encode(bytes);
+        return decoder.parse(bytes);
     }
 
     public static dorbenex.core.gen1.model.Pokemon gen1() {

@@ -45,7 +45,7 @@ public class Gen6CodecTest {
 
         byte[] bytes = written.getBytes();
         assertTrue(PokemonDecoder.instance.fitsIn(bytes.length));
-        RawPokemon read = PokemonDecoder.instance.encode(bytes);
+        RawPokemon read = PokemonDecoder.instance.parse(bytes);
 
         assertEquals(written, read);
         assertEquals(6, read.getId());

@@ -54,7 +54,7 @@ public class SectionEditTest {
     private static Pokemon reread(BundleBuilderV3 withSection) {
         byte[] bytes = withSection.build().getBytes();
         assertTrue(PokemonDecoder.instance.fitsIn(bytes.length));
-        return (Pokemon) PokemonDecoder.instance.encode(bytes);
+        return (Pokemon) PokemonDecoder.instance.parse(bytes);
     }
 
     @Test

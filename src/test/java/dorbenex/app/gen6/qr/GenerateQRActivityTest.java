@@ -54,7 +54,7 @@ public class GenerateQRActivityTest {
         bytes[2] = 0x34;
         bytes[3] = 0x12;
         bytes[8] = 25;
-        return PokemonDecoder.instance.encode(bytes);
+        return PokemonDecoder.instance.parse(bytes);
     }
 
     /** Opens the screen as the hubs' QR buttons do and lets it draw the code. */
