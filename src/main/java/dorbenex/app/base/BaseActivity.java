@@ -15,7 +15,7 @@ import dorbenex.app.R;
  * A base activity. Provides methods related to binding and using views that
  * are common across screens.
  */
-public abstract class BaseActivity extends android.support.v7.a.e {
+public abstract class BaseActivity extends android.app.Activity {
 
     /**
      * Uses a listener to show the dialog when clicked.
