@@ -1,9 +1,13 @@
 package a.a.a.b;
 
-import a.a.a.a.b;
-import a.a.a.b.b.g;
-import a.a.a.b_2;
-import a.a.a.c;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.decoder.ErrorCorrectionLevel;
+import com.google.zxing.qrcode.encoder.ByteMatrix;
+import com.google.zxing.qrcode.encoder.Encoder;
+import com.google.zxing.qrcode.encoder.QRCode;
 
 import java.util.Map;
 
@@ -13,13 +17,13 @@ import java.util.Map;
  */
 public final class a_2 {
     // Scales the code's matrix into the requested size, centred inside the quiet zone
-    private static b a(g code, int width, int height, int quietZone) {
-        a.a.a.b.b.b matrix = code.a();
+    private static BitMatrix a(QRCode code, int width, int height, int quietZone) {
+        ByteMatrix matrix = code.getMatrix();
         if (matrix == null) {
             throw new IllegalStateException();
         }
-        int matrixWidth = matrix.b();
-        int matrixHeight = matrix.a();
+        int matrixWidth = matrix.getWidth();
+        int matrixHeight = matrix.getHeight();
         int outputWidth = matrixWidth + quietZone * 2;
         int outputHeight = matrixHeight + quietZone * 2;
         // The output never shrinks below the matrix plus two quiet zones. A requested size of 0
@@ -33,15 +37,15 @@ public final class a_2 {
         // Example: (200 - 21*3) / 2 = 68.
         int paddingLeft = (scaledWidth - (matrixWidth * scale)) / 2;
         int paddingTop = (scaledHeight - (matrixHeight * scale)) / 2;
-        b scaledMatrix = new b(scaledWidth, scaledHeight);
+        BitMatrix scaledMatrix = new BitMatrix(scaledWidth, scaledHeight);
         int y = 0;
         int outputY = paddingTop;
         while (y < matrixHeight) {
             int x = 0;
             int outputX = paddingLeft;
             while (x < matrixWidth) {
-                if (matrix.a(x, y) == 1) {
-                    scaledMatrix.a(outputX, outputY, scale, scale);
+                if (matrix.get(x, y) == 1) {
+                    scaledMatrix.setRegion(outputX, outputY, scale, scale);
                 }
                 x++;
                 outputX += scale;
@@ -52,11 +56,11 @@ public final class a_2 {
         return scaledMatrix;
     }
 
-    public b a(String contents, a.a.a.a_2 format, int width, int height) throws c {
+    public BitMatrix a(String contents, BarcodeFormat format, int width, int height) throws WriterException {
         return a(contents, format, width, height, null);
     }
 
-    public b a(String contents, a.a.a.a_2 format, int width, int height, Map hints) throws c {
+    public BitMatrix a(String contents, BarcodeFormat format, int width, int height, Map hints) throws WriterException {
         boolean valid;
         if (contents.isEmpty()) {
             valid = false;
@@ -64,7 +68,7 @@ public final class a_2 {
             valid = true;
         }
         if (valid) {
-            if (format != a.a.a.a_2.QR_CODE) {
+            if (format != BarcodeFormat.QR_CODE) {
                 valid = false;
             } else {
                 valid = true;
@@ -82,13 +86,13 @@ public final class a_2 {
                 }
                 // With no hints, or with a hint missing, the defaults are level L and a margin of
                 // 4.
-                a.a.a.b.a.a_2 errorCorrectionLevel = a.a.a.b.a.a_2.L;
+                ErrorCorrectionLevel errorCorrectionLevel = ErrorCorrectionLevel.L;
                 if (hints != null) {
-                    a.a.a.b.a.a_2 requestedECLevel = (a.a.a.b.a.a_2) hints.get(b_2.ERROR_CORRECTION);
+                    ErrorCorrectionLevel requestedECLevel = (ErrorCorrectionLevel) hints.get(EncodeHintType.ERROR_CORRECTION);
                     if (requestedECLevel != null) {
                         errorCorrectionLevel = requestedECLevel;
                     }
-                    Integer quietZoneInt = (Integer) hints.get(b_2.MARGIN);
+                    Integer quietZoneInt = (Integer) hints.get(EncodeHintType.MARGIN);
                     if (quietZoneInt != null) {
                         quietZone = quietZoneInt.intValue();
                     } else {
@@ -97,7 +101,7 @@ public final class a_2 {
                 } else {
                     quietZone = 4;
                 }
-                return a(a.a.a.b.b.c.a(contents, errorCorrectionLevel, hints), width, height, quietZone);
+                return a(Encoder.encode(contents, errorCorrectionLevel, hints), width, height, quietZone);
             }
             throw new IllegalArgumentException("Can only encode QR_CODE, but got " + format);
         }

@@ -6,9 +6,10 @@ import android.os.AsyncTask;
 import android.util.Base64;
 import android.widget.ImageView;
 
-import a.a.a.a.b;
 import a.a.a.b.a_2;
-import a.a.a.c;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
 import dorbenex.io.validation.BlockLayout;
 import dorbenex.io.validation.LcgGenerator;
 
@@ -57,10 +58,10 @@ public class QrBitmapTask extends AsyncTask<byte[], Void, Bitmap> {
     @Override
     protected Bitmap doInBackground(byte[]... records) {
         String text = url + Base64.encodeToString(encrypt(records[0]), Base64.URL_SAFE | Base64.NO_WRAP);
-        b matrix;
+        BitMatrix matrix;
         try {
-            matrix = new a_2().a(text, a.a.a.a_2.QR_CODE, SIZE, SIZE);
-        } catch (c e) {
+            matrix = new a_2().a(text, BarcodeFormat.QR_CODE, SIZE, SIZE);
+        } catch (WriterException e) {
             // Text too long for any QR version: no code is shown.
             return null;
         }

@@ -1,23 +1,25 @@
 package a.a.a.b.b;
 
+import com.google.zxing.qrcode.encoder.ByteMatrix;
+
 final class e {
     // Penalty for runs of five or more equal cells, in rows or in columns
-    private static int a(b matrix, boolean horizontal) {
+    private static int a(ByteMatrix matrix, boolean horizontal) {
         // teamSize is the number of lines scanned and cellCount is the cells per line. Rows use
         // height by width; columns swap the two.
         int teamSize;
         int cellCount;
         if (horizontal) {
-            teamSize = matrix.a();
+            teamSize = matrix.getHeight();
         } else {
-            teamSize = matrix.b();
+            teamSize = matrix.getWidth();
         }
         if (horizontal) {
-            cellCount = matrix.b();
+            cellCount = matrix.getWidth();
         } else {
-            cellCount = matrix.a();
+            cellCount = matrix.getHeight();
         }
-        byte[][] array = matrix.c();
+        byte[][] array = matrix.getArray();
         int result = 0;
         for (int i = 0; i < teamSize; i++) {
             // Starting at -1 makes the first cell open a new run, as long as no cell holds -1.
@@ -114,15 +116,15 @@ final class e {
     /**
      * Sums the run penalty over rows and then over columns.
      */
-    static int a(b matrix) {
+    static int a(ByteMatrix matrix) {
         return a(matrix, true) + a(matrix, false);
     }
 
     // Penalty for 2x2 blocks of the same colour
-    static int b(b matrix) {
-        byte[][] array = matrix.c();
-        int matrixWidth = matrix.b();
-        int matrixHeight = matrix.a();
+    static int b(ByteMatrix matrix) {
+        byte[][] array = matrix.getArray();
+        int matrixWidth = matrix.getWidth();
+        int matrixHeight = matrix.getHeight();
         int count = 0;
         for (int y = 0; y < matrixHeight - 1; y++) {
             for (int x = 0; x < matrixWidth - 1; x++) {
@@ -138,10 +140,10 @@ final class e {
     }
 
     // Penalty for finder-like 1:1:3:1:1 patterns next to a light area
-    static int c(b matrix) {
-        byte[][] array = matrix.c();
-        int matrixWidth = matrix.b();
-        int matrixHeight = matrix.a();
+    static int c(ByteMatrix matrix) {
+        byte[][] array = matrix.getArray();
+        int matrixWidth = matrix.getWidth();
+        int matrixHeight = matrix.getHeight();
         int count = 0;
         for (int y = 0; y < matrixHeight; y++) {
             for (int x = 0; x < matrixWidth; x++) {
@@ -165,10 +167,10 @@ final class e {
     }
 
     // Penalty for an uneven share of dark cells
-    static int d(b matrix) {
-        byte[][] array = matrix.c();
-        int matrixWidth = matrix.b();
-        int matrixHeight = matrix.a();
+    static int d(ByteMatrix matrix) {
+        byte[][] array = matrix.getArray();
+        int matrixWidth = matrix.getWidth();
+        int matrixHeight = matrix.getHeight();
         int numDarkCells = 0;
         for (int y = 0; y < matrixHeight; y++) {
             byte[] row = array[y];
@@ -178,7 +180,7 @@ final class e {
                 }
             }
         }
-        int matrixTotal = matrix.a() * matrix.b();
+        int matrixTotal = matrix.getHeight() * matrix.getWidth();
         // Each full 5% step away from half dark adds 10. Example: 300 dark of 441 gives 1590/441 =
         // 3, so the penalty is 30. An empty matrix divides by zero and throws ArithmeticException.
         return Math.abs((numDarkCells * 2) - matrixTotal) * 10 / matrixTotal * 10;
