@@ -6,7 +6,7 @@ import android.os.AsyncTask;
 import android.util.Base64;
 import android.widget.ImageView;
 
-import a.a.a.b.a_2;
+import a.a.a.b.QrCodeWriter;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.WriterException;
 import com.google.zxing.common.BitMatrix;
@@ -60,7 +60,7 @@ public class QrBitmapTask extends AsyncTask<byte[], Void, Bitmap> {
         String text = url + Base64.encodeToString(encrypt(records[0]), Base64.URL_SAFE | Base64.NO_WRAP);
         BitMatrix matrix;
         try {
-            matrix = new a_2().a(text, BarcodeFormat.QR_CODE, SIZE, SIZE);
+            matrix = new QrCodeWriter().encode(text, BarcodeFormat.QR_CODE, SIZE, SIZE);
         } catch (WriterException e) {
             // Text too long for any QR version: no code is shown.
             return null;

@@ -15,9 +15,9 @@ import java.util.Map;
  * Renders a string as a QR code matrix. Checks run in this order: empty contents, then format,
  * then negative size.
  */
-public final class a_2 {
+public final class QrCodeWriter {
     // Scales the code's matrix into the requested size, centred inside the quiet zone
-    private static BitMatrix a(QRCode code, int width, int height, int quietZone) {
+    private static BitMatrix render(QRCode code, int width, int height, int quietZone) {
         ByteMatrix matrix = code.getMatrix();
         if (matrix == null) {
             throw new IllegalStateException();
@@ -56,11 +56,11 @@ public final class a_2 {
         return scaledMatrix;
     }
 
-    public BitMatrix a(String contents, BarcodeFormat format, int width, int height) throws WriterException {
-        return a(contents, format, width, height, null);
+    public BitMatrix encode(String contents, BarcodeFormat format, int width, int height) throws WriterException {
+        return encode(contents, format, width, height, null);
     }
 
-    public BitMatrix a(String contents, BarcodeFormat format, int width, int height, Map hints) throws WriterException {
+    public BitMatrix encode(String contents, BarcodeFormat format, int width, int height, Map hints) throws WriterException {
         boolean valid;
         if (contents.isEmpty()) {
             valid = false;
@@ -101,7 +101,7 @@ public final class a_2 {
                 } else {
                     quietZone = 4;
                 }
-                return a(Encoder.encode(contents, errorCorrectionLevel, hints), width, height, quietZone);
+                return render(Encoder.encode(contents, errorCorrectionLevel, hints), width, height, quietZone);
             }
             throw new IllegalArgumentException("Can only encode QR_CODE, but got " + format);
         }
