@@ -8,22 +8,18 @@ import dorbenex.format.gen4.spec.Genetics;
 /**
  * Mutable, chainable builder for Genetics. build passes the current state to
  * ImmutableGenetics.copyOf and leaves the builder unchanged, so it can be edited and built again.
- * Several fields are named unlike the accessors they back: level backs getAbility, pokerusStrain
- * backs getPerformance, friendship backs getPokerusStrain, hpIV backs getFriendship,
- * personalityValue backs getHpIV, stamp backs getPersonalityValue and abilityHidden backs
- * isShinyLeafCrown.
  */
 public final class FlagsBuilder
     extends AbstractPokemon
     implements Genetics {
   private int speedIV;
   private int specialDefenseIV;
-  private int personalityValue;
+  private int hpIV;
   private boolean squareMark;
   private boolean starMark;
   private boolean triangleMark;
-  private int level;
-  private boolean abilityHidden;
+  private int ability;
+  private boolean shinyLeafCrown;
   private boolean alternateForme1;
   private boolean alternateForme2;
   private boolean alternateForme3;
@@ -34,13 +30,13 @@ public final class FlagsBuilder
   private boolean circleMark;
   private boolean diamondMark;
   private boolean fateful;
-  private int hpIV;
+  private int friendship;
   private boolean female;
   private boolean genderless;
   private int specialAttackIV;
+  private int performance;
+  private long personalityValue;
   private int pokerusStrain;
-  private long stamp;
-  private int friendship;
   private int pokerusDuration;
   private boolean heartMark;
   private boolean shinyLeaf1;
@@ -85,18 +81,18 @@ public final class FlagsBuilder
 
   @Override
   public int getAbility() {
-    return level;
+    return ability;
   }
 
-  public FlagsBuilder setAbility(int level) {
-    this.level = Validation.checkByte(level);
+  public FlagsBuilder setAbility(int ability) {
+    this.ability = Validation.checkByte(ability);
     return this;
   }
 
-  public FlagsBuilder setPersonalityValue(long stamp) {
+  public FlagsBuilder setPersonalityValue(long personalityValue) {
     // Held in a long because unsigned 32-bit values do not fit an int. For example, 3,000,000,000
     // is above Integer.MAX_VALUE (2,147,483,647) but fits in a long.
-    this.stamp = Validation.checkUnsignedInt(stamp);
+    this.personalityValue = Validation.checkUnsignedInt(personalityValue);
     return this;
   }
 
@@ -147,8 +143,8 @@ public final class FlagsBuilder
    * independent fields, and nothing here enforces a combination, for example female together with
    * genderless.
    */
-  public FlagsBuilder setShinyLeafCrown(boolean abilityHidden) {
-    this.abilityHidden = abilityHidden;
+  public FlagsBuilder setShinyLeafCrown(boolean shinyLeafCrown) {
+    this.shinyLeafCrown = shinyLeafCrown;
     return this;
   }
 
@@ -186,11 +182,11 @@ public final class FlagsBuilder
 
   @Override
   public int getFriendship() {
-    return hpIV;
+    return friendship;
   }
 
-  public FlagsBuilder setFriendship(int hpIV) {
-    this.hpIV = Validation.checkByte(hpIV);
+  public FlagsBuilder setFriendship(int friendship) {
+    this.friendship = Validation.checkByte(friendship);
     return this;
   }
 
@@ -216,11 +212,11 @@ public final class FlagsBuilder
 
   @Override
   public int getPerformance() {
-    return pokerusStrain;
+    return performance;
   }
 
-  public FlagsBuilder setPerformance(int pokerusStrain) {
-    this.pokerusStrain = Validation.checkByte(pokerusStrain);
+  public FlagsBuilder setPerformance(int performance) {
+    this.performance = Validation.checkByte(performance);
     return this;
   }
 
@@ -231,13 +227,13 @@ public final class FlagsBuilder
 
   @Override
   public long getPersonalityValue() {
-    return stamp;
+    return personalityValue;
   }
 
-  public FlagsBuilder setPokerusStrain(int friendship) {
-    // friendship and pokerusDuration pass a width of 4 to checkBits, narrower than the
+  public FlagsBuilder setPokerusStrain(int pokerusStrain) {
+    // pokerusStrain and pokerusDuration pass a width of 4 to checkBits, narrower than the
     // byte-checked fields.
-    this.friendship = Validation.checkBits(friendship, 4);
+    this.pokerusStrain = Validation.checkBits(pokerusStrain, 4);
     return this;
   }
 
@@ -248,7 +244,7 @@ public final class FlagsBuilder
 
   @Override
   public int getPokerusStrain() {
-    return friendship;
+    return pokerusStrain;
   }
 
   public FlagsBuilder setPokerusDuration(int pokerusDuration) {
@@ -296,8 +292,8 @@ public final class FlagsBuilder
     return specialDefenseIV;
   }
 
-  public FlagsBuilder setHpIV(int personalityValue) {
-    this.personalityValue = Validation.checkBits(personalityValue, 5);
+  public FlagsBuilder setHpIV(int hpIV) {
+    this.hpIV = Validation.checkBits(hpIV, 5);
     return this;
   }
 
@@ -308,7 +304,7 @@ public final class FlagsBuilder
 
   @Override
   public int getHpIV() {
-    return personalityValue;
+    return hpIV;
   }
 
   public FlagsBuilder setHeartMark(boolean heartMark) {
@@ -318,7 +314,7 @@ public final class FlagsBuilder
 
   @Override
   public boolean isShinyLeafCrown() {
-    return abilityHidden;
+    return shinyLeafCrown;
   }
 
   public FlagsBuilder setShinyLeaf1(boolean shinyLeaf1) {
