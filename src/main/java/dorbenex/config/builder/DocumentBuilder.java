@@ -7,19 +7,17 @@ import dorbenex.format.gen4.spec.Core;
 
 /**
  * Mutable, chainable builder for Core, and build passes the current state to ImmutableCore.copyOf.
- * Several fields are named unlike the accessors they back: priority backs getAttackEV, weight
- * backs getBeauty, depth backs getCool, timestamp backs getExperience and title backs getNickname.
  */
 public final class DocumentBuilder
     extends AbstractPokemon
     implements Core {
-  private int priority;
-  private int weight;
-  private int depth;
+  private int attackEV;
+  private int beauty;
+  private int cool;
   private int cute;
   private int defenseEV;
   private boolean egg;
-  private long timestamp;
+  private long experience;
   private int feel;
   private int heldItem;
   private int hpEV;
@@ -31,29 +29,29 @@ public final class DocumentBuilder
   private int speedEV;
   private int tough;
   /**
-   * Starts as an empty string so getNickname has a non-null value before setTitle is called.
+   * Starts as an empty string so getNickname has a non-null value before setNickname is called.
    */
-  private String title = "";
+  private String nickname = "";
 
   @Override
   public int getAttackEV() {
-    return priority;
+    return attackEV;
   }
 
-  public DocumentBuilder setAttackEV(int priority) {
-    this.priority = Validation.checkByte(priority);
+  public DocumentBuilder setAttackEV(int attackEV) {
+    this.attackEV = Validation.checkByte(attackEV);
     return this;
   }
 
-  public DocumentBuilder setExperience(long timestamp) {
+  public DocumentBuilder setExperience(long experience) {
     // A long holds the unsigned 32-bit range that an int cannot. For example, 4,000,000,000
     // exceeds Integer.MAX_VALUE (2,147,483,647) but fits in a long.
-    this.timestamp = Validation.checkUnsignedInt(timestamp);
+    this.experience = Validation.checkUnsignedInt(experience);
     return this;
   }
 
-  public DocumentBuilder setNickname(String title) {
-    this.title = Validation.checkMaxLength(title, 10);
+  public DocumentBuilder setNickname(String nickname) {
+    this.nickname = Validation.checkMaxLength(nickname, 10);
     return this;
   }
 
@@ -91,16 +89,16 @@ public final class DocumentBuilder
 
   @Override
   public int getBeauty() {
-    return weight;
+    return beauty;
   }
 
-  public DocumentBuilder setBeauty(int weight) {
-    this.weight = Validation.checkByte(weight);
+  public DocumentBuilder setBeauty(int beauty) {
+    this.beauty = Validation.checkByte(beauty);
     return this;
   }
 
   /**
-   * Stored independently of title; nothing here ties this flag to whether a title was set.
+   * Stored independently of nickname; nothing here ties this flag to whether a nickname was set.
    */
   public DocumentBuilder setNicknamed(boolean nicknamed) {
     this.nicknamed = nicknamed;
@@ -109,11 +107,11 @@ public final class DocumentBuilder
 
   @Override
   public int getCool() {
-    return depth;
+    return cool;
   }
 
-  public DocumentBuilder setCool(int depth) {
-    this.depth = Validation.checkByte(depth);
+  public DocumentBuilder setCool(int cool) {
+    this.cool = Validation.checkByte(cool);
     return this;
   }
 
@@ -139,7 +137,7 @@ public final class DocumentBuilder
 
   @Override
   public long getExperience() {
-    return timestamp;
+    return experience;
   }
 
   public DocumentBuilder setFeel(int feel) {
@@ -154,7 +152,7 @@ public final class DocumentBuilder
 
   public DocumentBuilder setHeldItem(int heldItem) {
     // heldItem and pokedexNumber are the only 16-bit fields. The other int fields are
-    // byte-checked, and timestamp goes through checkUnsignedInt.
+    // byte-checked, and experience goes through checkUnsignedInt.
     this.heldItem = Validation.check16Bits(heldItem);
     return this;
   }
@@ -176,7 +174,7 @@ public final class DocumentBuilder
 
   @Override
   public String getNickname() {
-    return title;
+    return nickname;
   }
 
   public DocumentBuilder setPokedexNumber(int pokedexNumber) {
