@@ -10,218 +10,213 @@ import dorbenex.impl.pokemon.ImmutableCore;
  */
 public final class ChannelBuilder extends AbstractPokemon implements CoreStats {
 
-  /**
-   * Field names do not match the CoreStats getters they back: getAttackEV reads id,
-   * getBeauty reads channel, and so on down the list. Find the getter that returns a field before
-   * changing that field's setter.
-   */
-  private int id;
-  private int channel;
-  private int rate;
-  private int bits;
-  private int depth;
-  private boolean compressed;
+  private int attackEV;
+  private int beauty;
+  private int cool;
+  private int cute;
+  private int defenseEV;
+  private boolean egg;
   /**
    * Held as a long because getExperience returns long. Its setter uses checkUnsignedInt instead of
    * the int checks used by the other fields.
    */
-  private long timestamp;
-  private int sequence;
-  private int length;
-  private int flags;
+  private long experience;
+  private int feel;
+  private int heldItem;
+  private int hpEV;
   /**
    * Starts as an empty string rather than null, so getNickname returns a string before setNickname is
    * called.
    */
-  private String name = "";
-  private boolean active;
-  private int offset;
-  private int span;
-  private int count;
-  private int limit;
-  private int index;
-  private int slot;
+  private String nickname = "";
+  private boolean nicknamed;
+  private int pokedexNumber;
+  private int smart;
+  private int specialAttackEV;
+  private int specialDefenseEV;
+  private int speedEV;
+  private int tough;
 
   @Override
   public int getAttackEV() {
-    return id;
+    return attackEV;
   }
 
   public ChannelBuilder setAttackEv(int value) {
-    this.id = Validation.checkByte(value);
+    this.attackEV = Validation.checkByte(value);
     return this;
   }
 
   @Override
   public int getBeauty() {
-    return channel;
+    return beauty;
   }
 
   public ChannelBuilder setBeauty(int value) {
-    this.channel = Validation.checkByte(value);
+    this.beauty = Validation.checkByte(value);
     return this;
   }
 
   @Override
   public int getCool() {
-    return rate;
+    return cool;
   }
 
   public ChannelBuilder setCool(int value) {
-    this.rate = Validation.checkByte(value);
+    this.cool = Validation.checkByte(value);
     return this;
   }
 
   @Override
   public int getCute() {
-    return bits;
+    return cute;
   }
 
   public ChannelBuilder setCute(int value) {
-    this.bits = Validation.checkByte(value);
+    this.cute = Validation.checkByte(value);
     return this;
   }
 
   @Override
   public int getDefenseEV() {
-    return depth;
+    return defenseEV;
   }
 
   public ChannelBuilder setDefenseEv(int value) {
-    this.depth = Validation.checkByte(value);
+    this.defenseEV = Validation.checkByte(value);
     return this;
   }
 
   @Override
   public boolean getEgg() {
-    return compressed;
+    return egg;
   }
 
   public ChannelBuilder setEgg(boolean value) {
-    this.compressed = value;
+    this.egg = value;
     return this;
   }
 
   @Override
   public long getExperience() {
-    return timestamp;
+    return experience;
   }
 
   public ChannelBuilder setExperience(long value) {
-    this.timestamp = Validation.checkUnsignedInt(value);
+    this.experience = Validation.checkUnsignedInt(value);
     return this;
   }
 
   @Override
   public int getFeel() {
-    return sequence;
+    return feel;
   }
 
   public ChannelBuilder setFeel(int value) {
-    this.sequence = Validation.checkByte(value);
+    this.feel = Validation.checkByte(value);
     return this;
   }
 
   @Override
   public int getHeldItem() {
-    return length;
+    return heldItem;
   }
 
   public ChannelBuilder setHeldItem(int value) {
-    this.length = Validation.check16Bits(value);
+    this.heldItem = Validation.check16Bits(value);
     return this;
   }
 
   @Override
   public int getHpEV() {
-    return flags;
+    return hpEV;
   }
 
   public ChannelBuilder setHpEv(int value) {
-    this.flags = Validation.checkByte(value);
+    this.hpEV = Validation.checkByte(value);
     return this;
   }
 
   @Override
   public String getNickname() {
-    return name;
+    return nickname;
   }
 
   /**
    * The length limit passed here is 10.
    */
   public ChannelBuilder setNickname(String value) {
-    this.name = Validation.checkMaxLength(value, 10);
+    this.nickname = Validation.checkMaxLength(value, 10);
     return this;
   }
 
   @Override
   public boolean getNicknamed() {
-    return active;
+    return nicknamed;
   }
 
   public ChannelBuilder setNicknamed(boolean value) {
-    this.active = value;
+    this.nicknamed = value;
     return this;
   }
 
   @Override
   public int getPokedexNumber() {
-    return offset;
+    return pokedexNumber;
   }
 
   public ChannelBuilder setSpecies(int value) {
-    this.offset = Validation.check16Bits(value);
+    this.pokedexNumber = Validation.check16Bits(value);
     return this;
   }
 
   @Override
   public int getSmart() {
-    return span;
+    return smart;
   }
 
   public ChannelBuilder setSmart(int value) {
-    this.span = Validation.checkByte(value);
+    this.smart = Validation.checkByte(value);
     return this;
   }
 
   @Override
   public int getSpecialAttackEV() {
-    return count;
+    return specialAttackEV;
   }
 
   public ChannelBuilder setSpecialAttackEv(int value) {
-    this.count = Validation.checkByte(value);
+    this.specialAttackEV = Validation.checkByte(value);
     return this;
   }
 
   @Override
   public int getSpecialDefenseEV() {
-    return limit;
+    return specialDefenseEV;
   }
 
   public ChannelBuilder setSpecialDefenseEv(int value) {
-    this.limit = Validation.checkByte(value);
+    this.specialDefenseEV = Validation.checkByte(value);
     return this;
   }
 
   @Override
   public int getSpeedEV() {
-    return index;
+    return speedEV;
   }
 
   public ChannelBuilder setSpeedEv(int value) {
-    this.index = Validation.checkByte(value);
+    this.speedEV = Validation.checkByte(value);
     return this;
   }
 
   @Override
   public int getTough() {
-    return slot;
+    return tough;
   }
 
   public ChannelBuilder setTough(int value) {
-    this.slot = Validation.checkByte(value);
+    this.tough = Validation.checkByte(value);
     return this;
   }
 
