@@ -9,34 +9,34 @@ import dorbenex.gen3.api.CaughtData;
  */
 public class MutableTextSpec extends AbstractPokemon implements CaughtData {
 
-    private int rowCount;
-    private int columnCount;
-    private int lineSpacing;
-    private int tabWidth;
-    private boolean fontSize;
-    private int fontWeight;
-    private int leftInset;
-    private int rightInset;
-    private int textValue;
+    private int byte18;
+    private int caughtGame;
+    private int caughtLevel;
+    private int caughtLocation;
+    private boolean caughtTrainerFemale;
+    private int language;
+    private int pokeball;
+    private int secretId;
+    private int trainerId;
     /**
      * Starts as the empty string, so getTrainerName returns a non-null value even if setTrainerName is never
      * called.
      */
-    private String label = "";
+    private String trainerName = "";
 
     @Override
     public int getByte18() {
-        return rowCount;
+        return byte18;
     }
 
-    public MutableTextSpec setByte18(int rowCount) {
-        this.rowCount = Validation.checkByte(rowCount);
+    public MutableTextSpec setByte18(int byte18) {
+        this.byte18 = Validation.checkByte(byte18);
         return this;
     }
 
-    public MutableTextSpec setTrainerName(String label) {
-        // The label goes through a maximum-length check with a limit of 7, the length of the record field.
-        this.label = Validation.checkMaxLength(label, 7);
+    public MutableTextSpec setTrainerName(String trainerName) {
+        // The trainer name goes through a maximum-length check with a limit of 7, the length of the record field.
+        this.trainerName = Validation.checkMaxLength(trainerName, 7);
         return this;
     }
 
@@ -59,91 +59,91 @@ public class MutableTextSpec extends AbstractPokemon implements CaughtData {
                 ;
     }
 
-    public MutableTextSpec setCaughtTrainerFemale(boolean fontSize) {
-        this.fontSize = fontSize;
+    public MutableTextSpec setCaughtTrainerFemale(boolean caughtTrainerFemale) {
+        this.caughtTrainerFemale = caughtTrainerFemale;
         return this;
     }
 
     @Override
     public int getCaughtGame() {
-        return columnCount;
+        return caughtGame;
     }
 
-    public MutableTextSpec setCaughtGame(int columnCount) {
-        // Widths differ per field here: 4 for columnCount and leftInset, 7 for lineSpacing, byte
-        // for tabWidth and fontWeight, 16-bit for rightInset and textValue.
-        this.columnCount = Validation.checkBits(columnCount, 4);
+    public MutableTextSpec setCaughtGame(int caughtGame) {
+        // Widths differ per field here: 4 for caughtGame and pokeball, 7 for caughtLevel, byte
+        // for caughtLocation and language, 16-bit for secretId and trainerId.
+        this.caughtGame = Validation.checkBits(caughtGame, 4);
         return this;
     }
 
     @Override
     public int getCaughtLevel() {
-        return lineSpacing;
+        return caughtLevel;
     }
 
-    public MutableTextSpec setCaughtLevel(int lineSpacing) {
-        this.lineSpacing = Validation.checkBits(lineSpacing, 7);
+    public MutableTextSpec setCaughtLevel(int caughtLevel) {
+        this.caughtLevel = Validation.checkBits(caughtLevel, 7);
         return this;
     }
 
     @Override
     public int getCaughtLocation() {
-        return tabWidth;
+        return caughtLocation;
     }
 
-    public MutableTextSpec setCaughtLocation(int tabWidth) {
-        this.tabWidth = Validation.checkByte(tabWidth);
+    public MutableTextSpec setCaughtLocation(int caughtLocation) {
+        this.caughtLocation = Validation.checkByte(caughtLocation);
         return this;
     }
 
     @Override
     public int getLanguage() {
-        return fontWeight;
+        return language;
     }
 
-    public MutableTextSpec setLanguage(int fontWeight) {
-        this.fontWeight = Validation.checkByte(fontWeight);
+    public MutableTextSpec setLanguage(int language) {
+        this.language = Validation.checkByte(language);
         return this;
     }
 
     @Override
     public int getPokeball() {
-        return leftInset;
+        return pokeball;
     }
 
-    public MutableTextSpec setPokeball(int leftInset) {
-        this.leftInset = Validation.checkBits(leftInset, 4);
+    public MutableTextSpec setPokeball(int pokeball) {
+        this.pokeball = Validation.checkBits(pokeball, 4);
         return this;
     }
 
     @Override
     public int getSecretId() {
-        return rightInset;
+        return secretId;
     }
 
-    public MutableTextSpec setSecretId(int rightInset) {
-        this.rightInset = Validation.check16Bits(rightInset);
+    public MutableTextSpec setSecretId(int secretId) {
+        this.secretId = Validation.check16Bits(secretId);
         return this;
     }
 
     @Override
     public int getTrainerId() {
-        return textValue;
+        return trainerId;
     }
 
-    public MutableTextSpec setTrainerId(int textValue) {
-        this.textValue = Validation.check16Bits(textValue);
+    public MutableTextSpec setTrainerId(int trainerId) {
+        this.trainerId = Validation.check16Bits(trainerId);
         return this;
     }
 
     @Override
     public String getTrainerName() {
-        return label;
+        return trainerName;
     }
 
     @Override
     public boolean getCaughtTrainerFemale() {
-        return fontSize;
+        return caughtTrainerFemale;
     }
 
     public dorbenex.gen3.model.CaughtData freeze() {
