@@ -1,5 +1,6 @@
 package dorbenex.io;
 
+import java.io.DataInputStream;
 import java.io.EOFException;
 import java.io.IOException;
 import java.io.InputStream;
@@ -72,13 +73,7 @@ public abstract class BigEndianInputStream extends InputStream implements DataRe
 		if (length < 1) { throw new IllegalArgumentException("String length is too small: " + length); }
 
 		final byte[] bytes = new byte[length];
-		int offset = 0;
-		while (offset < length)
-		{
-			final int count = this.read(bytes, offset, length - offset);
-			if (count < 0) { throw new EOFException(); }
-			offset += count;
-		}
+		new DataInputStream(this).readFully(bytes);
 		final String text = new String(bytes, this.charset);
 		return text.length() == length ? "" : text;
 	}

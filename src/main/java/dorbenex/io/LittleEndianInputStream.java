@@ -1,5 +1,6 @@
 package dorbenex.io;
 
+import java.io.DataInputStream;
 import java.io.EOFException;
 import java.io.IOException;
 import java.io.InputStream;
@@ -65,13 +66,7 @@ public abstract class LittleEndianInputStream extends InputStream implements Dat
 		if (length < 0) { throw new IllegalArgumentException("String length is negative: " + length); }
 
 		final byte[] bytes = new byte[length];
-		int offset = 0;
-		while (offset < length)
-		{
-			final int count = this.read(bytes, offset, length - offset);
-			if (count < 0) { throw new EOFException(); }
-			offset += count;
-		}
+		new DataInputStream(this).readFully(bytes);
 		// Every NUL character is removed, not only trailing ones.
 		return new String(bytes, this.charset).replaceAll("\0", "");
 	}
