@@ -58,14 +58,11 @@ public class PKXEditActivity6 extends BaseActivity {
     }
 
     /**
-     * Converts with SenaryConverter, then attaches listeners. This must run after bindViews,
-     * because setupListeners calls methods on the bound buttons and would throw
-     * NullPointerException on unbound ones.
+     * Converts with SenaryConverter and puts the result in the builder.
      */
     public void loadPokemon(final RawPokemon rawPokemon) {
         final Pokemon pokemon = SenaryConverter.INSTANCE.convert(rawPokemon);
         pokemonEditor.setPokemon(pokemon);
-        setupListeners();
         populateViews();
     }
 
@@ -195,8 +192,8 @@ public class PKXEditActivity6 extends BaseActivity {
     }
 
     /**
-     * Views are bound before loadPokemon because it attaches listeners to them. Without a
-     * RawPokemon extra, loadPokemon is skipped and the builder keeps its constructed state.
+     * Views are bound before the listeners are attached to them. Without a RawPokemon extra,
+     * loadPokemon is skipped and the builder keeps its constructed state.
      */
     @Override
     protected void onCreate(final Bundle savedInstanceState) {
