@@ -46,12 +46,11 @@ public class PKXEditActivity3 extends BaseActivity {
     private ImageView qrButton;
 
     /**
-     * Converts with TertiaryConverter, then attaches listeners. This must run after bindViews.
+     * Converts with TertiaryConverter and puts the result in the builder.
      */
     public void loadPokemon(final RawPokemon rawPokemon) {
         final PokemonData pokemon = TertiaryConverter.INSTANCE.convert(rawPokemon);
         pokemonBuilder.copyFrom(pokemon);
-        setupListeners();
         populateViews();
     }
 
@@ -144,13 +143,14 @@ public class PKXEditActivity3 extends BaseActivity {
     }
 
     /**
-     * Views are bound before loadPokemon because it attaches listeners to them.
+     * Views are bound before the listeners are attached to them.
      */
     @Override
     protected void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_gen3_pkx_edit);
         bindViews();
+        setupListeners();
         final Object pkmnObject = getIntent().getSerializableExtra("pokemon");
         if (pkmnObject instanceof RawPokemon) {
             Log.d(TAG, "Pokemon found in intent as extra.");
