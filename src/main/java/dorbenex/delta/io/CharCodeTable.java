@@ -502,6 +502,7 @@ public final class CharCodeTable {
 		map.put(0x0074, 'ッ');
 
 		// Numbers
+		map.put(0x0121, '>');
 		map.put(0x0121, '0');
 		map.put(0x0122, '1');
 		map.put(0x0123, '2');
@@ -582,7 +583,6 @@ public final class CharCodeTable {
 		map.put(0x015C, 'x');
 		map.put(0x015D, 'y');
 		map.put(0x015E, 'z');
-		map.put(0x0121, '>');
 		map.put(0x01C4, ':');
 		map.put(0x0163, 'Ä');
 		map.put(0x0175, 'Ö');

@@ -60,4 +60,9 @@ public class Gen5RecordTest {
         assertEquals(written, read);
         assertFalse(written.equals(ImmutablePokemon.DEFAULT));
     }
+
+    @Test
+    public void digitZeroInTextReadsBackAsZero() {
+        assertEquals("R0", Gen5Charset.INSTANCE.decode(Gen5Charset.INSTANCE.encode("R0")).toString());
+    }
 }
